@@ -191,8 +191,8 @@ public class PrintFilter {
     }
     
     /**
-     * Mutates the passed trip in place by removing receipts outside the range; callers receive the
-     * live data object, not a copy.
+     * With a date range, returns a copy of the trip holding copies of the receipts inside the
+     * range, so the live data keeps all its receipts.
      */
     private Reise cleanUpBelegeByDatum( Reise reise ) {
         if ( reise == null )
@@ -210,6 +210,8 @@ public class PrintFilter {
         if ( isUnrestricted() )
             return reise;
         
+        Reise copy = reise.getClonedReise();
+        copy.setId( reise.getId() );
 //            Durch die Kind-Elemente (Belege) iterieren vom hinteren (damit man beim Loeschen nicht durcheinanderkommt)
         for ( int i = reise.getChildren().length; i > 0; i-- ) {
             TreeObject treeObj = reise.getChildren()[ i - 1 ];
@@ -221,12 +223,12 @@ public class PrintFilter {
                 boolean keepBeleg = Validation.assertIsDateAfter( startDate, belegDate, true ) || Validation.assertIsDateSameDay( startDate, belegDate );;
                 keepBeleg = keepBeleg && ( Validation.assertIsDateBefore( endDate, belegDate, true ) || Validation.assertIsDateSameDay( endDate, belegDate ) );
                 
-                if ( ! keepBeleg )
-                    reise.removeChild( treeObj );
+                if ( keepBeleg )
+                    copy.addChild( beleg.getClonedBeleg() );
             }
         }
 
-        return reise;
+        return copy;
     }
     
     public boolean isAlsoSignatureArea() {

@@ -36,8 +36,8 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Widget;
 
 import util.calendar.SWTCalendarDialog;
-import util.calendar.SWTCalendarEvent;
-import util.calendar.SWTCalendarListener;
+import org.vafada.swtcalendar.SWTCalendarEvent;
+import org.vafada.swtcalendar.SWTCalendarListener;
 
 public class SWTUtil {
 	

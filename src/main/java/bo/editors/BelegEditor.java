@@ -139,8 +139,8 @@ public class BelegEditor extends ViewPart implements Comparable {
 			}
 
 			// ReiseChooser writes its result into reiseIdHolder rather than into the beleg. The
-			// label is only refreshed when focus returns to this shell, which is how a new choice
-			// becomes visible.
+			// label is refreshed when focus returns to this shell, and by the link listener once
+			// the chooser has closed.
 			public void focusGained(FocusEvent evt) {
 				updateReiseDisplay();
 			}
@@ -221,6 +221,9 @@ public class BelegEditor extends ViewPart implements Comparable {
 				// The chooser gets the current reise id as its starting point, or -1 when there is
 				// no beleg, and reports back through reiseIdHolder.
 				new ReiseChooser(sShell, lnkReiseChooser, beleg!=null?beleg.getReiseId():-1, reiseIdHolder);
+				// the chooser has closed: take its choice over (GTK does not give the shell
+				// itself the focus back)
+				updateReiseDisplay();
 			}
 		});
 
@@ -438,7 +441,6 @@ public class BelegEditor extends ViewPart implements Comparable {
 		if(vatDisplay.length()>0)
 			cmbVatDisplay.setText(vatDisplay+"%");
 
-		populatePresetComboValues();
 		// These run after all fields are set, because the netto label, the reise label and the
 		// Bewirtung gray-out state are all derived from those fields.
 		updateReiseDisplay();

@@ -148,7 +148,6 @@ public class ReiseChooser {
         createCompositeButtons();
         setFocus();
         openRelative2Control((Control) widgetRelativeToOpenTo);
-        shell.open();
     }
 
 

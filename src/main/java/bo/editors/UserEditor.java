@@ -192,10 +192,6 @@ public class UserEditor extends ViewPart {
 		// nimmt er eine on-the-fly Layout.
 
 		shell.open();
-		// Disabling the parent only after open() keeps the user locked in this dialog; nothing in
-		// this class calls enableParentShell, so re-enabling the parent on dispose is left to
-		// whoever owns that shell.
-		disableParentShell(shell);
 	}
 
 	/*
