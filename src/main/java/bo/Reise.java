@@ -193,15 +193,14 @@ public class Reise extends TreeParent implements Comparable {
         this.zweck = zweck;
     }
     /**
-     * The special trip always sorts after others; other trips sort by start date. Not symmetric:
-     * other versus special yields 0.
+     * The special trip always sorts after others; other trips sort by start date.
      */
     public int compareTo( Object obj ) {
         if ( isBelegeOhneReiseReise() )
             return 1;
         if ( obj instanceof Reise ) {
             if ( ( ( Reise )obj ).isBelegeOhneReiseReise() )
-                return 0;
+                return -1;
             
             return this.getFromDate().compareTo( ( ( Reise )obj ).getFromDate() );
         }

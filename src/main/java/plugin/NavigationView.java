@@ -14,7 +14,6 @@ import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.jface.viewers.TreeViewer;
-import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Composite;
@@ -59,14 +58,6 @@ public class NavigationView extends ViewPart
         public boolean hasChildren(Object element)
         {
             return element instanceof TreeParent && ((TreeParent) element).hasChildren();
-        }
-
-        public void inputChanged(Viewer v, Object oldInput, Object newInput)
-        {
-        }
-
-        public void dispose()
-        {
         }
     }
 

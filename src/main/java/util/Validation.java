@@ -2,6 +2,8 @@ package util;
 
 import bo.pauschale.CountryPauschale;
 
+import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -18,19 +20,17 @@ public class Validation {
 	}
 	
 	public static boolean assertIsDate(String value) {
-		try {
-			return Transformator.string2Date(value, false) != null;
-		} catch (Exception e) {
-			return false;
-		}
+		return parsesWhole(Constants.DATE_FORMAT, value);
 	}
 	
 	public static boolean assertIsTime(String value) {
-		try {
-			return value != null && Constants.TIME_FORMAT.parse(value) != null;
-		} catch (Exception e) {
-			return false;
-		}
+		return parsesWhole(Constants.TIME_FORMAT, value);
+	}
+	
+	/** The format must read the whole value, not only its beginning. */
+	private static boolean parsesWhole(DateFormat format, String value) {
+		ParsePosition pos = new ParsePosition(0);
+		return value != null && format.parse(value, pos) != null && pos.getIndex() == value.length();
 	}
 	
 	public static boolean assertIsInt(String value) {
