@@ -131,6 +131,8 @@ public class PrintChooser {
 				// The shared holder is passed in so the chosen id can be read later by
 				// updateReiseDisplay() and by the Ok handler.
 				new ReiseChooser(shell, lnkReiseChooser, -1, reiseIdHolder);
+				// The chooser blocks until it is closed; GTK sends this shell no focus event then.
+				updateReiseDisplay();
 			}
 		});
 		

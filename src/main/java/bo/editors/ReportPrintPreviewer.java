@@ -141,7 +141,8 @@ public class ReportPrintPreviewer {
 	}
 
 	public void openShell() {
-		int width = 432;
+		// At least as wide as the row of buttons, which with GTK's fonts needs more than 432.
+		int width = Math.max(432, shell.computeSize(SWT.DEFAULT, SWT.DEFAULT).x);
 		// Height is 1.4 times the width, roughly a portrait page: 432 wide gives 604 high.
 		shell.setSize(width, (int) (1.4 * width));
 		shell.open();

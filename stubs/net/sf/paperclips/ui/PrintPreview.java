@@ -1,5 +1,8 @@
 package net.sf.paperclips.ui;
 
+import java.util.ArrayList;
+
+import net.sf.paperclips.PageEnumeration;
 import net.sf.paperclips.PaperClips;
 import net.sf.paperclips.PrintJob;
 import net.sf.paperclips.PrintPiece;
@@ -21,8 +24,8 @@ import org.eclipse.swt.widgets.Composite;
 /**
  * Stand-in written for this project, because the PaperClips UI package (net.sf.paperclips.ui) is
  * not served with the PaperClips core library. It offers only what ReportPrintPreviewer calls: it
- * shows one page of a PrintJob as PaperClips.getPages lays it out for the printer (the default
- * printer until setPrinterData is called), scaled to fit the widget.
+ * shows one page of a PrintJob as PaperClips lays it out for the printer (the default printer
+ * until setPrinterData is called), scaled to fit the widget.
  */
 public class PrintPreview extends Canvas {
 
@@ -94,6 +97,11 @@ public class PrintPreview extends Canvas {
 		return pages == null ? 0 : pages.length;
 	}
 
+	/**
+	 * Lays the job out as PaperClips.getPages does (a job started on the printer, a GC on it,
+	 * PaperClips' page enumeration), but cancels the job afterwards: getPages ends it, which on GTK
+	 * hands an empty document to the printer ("Print to File" writes an empty output.pdf).
+	 */
 	private void layoutPages() {
 		if (pages != null || printJob == null)
 			return;
@@ -101,7 +109,20 @@ public class PrintPreview extends Canvas {
 		if (data == null)
 			return;
 		printer = new Printer(data);
-		pages = PaperClips.getPages(printJob, printer);
+		printer.startJob(printJob.getName());
+		GC gc = new GC(printer);
+		gc.setAdvanced(true);
+		try {
+			PageEnumeration enumeration = PaperClips.getPageEnumeration(printJob, printer, gc);
+			ArrayList list = new ArrayList();
+			PrintPiece page;
+			while (enumeration.hasNext() && (page = enumeration.nextPage()) != null)
+				list.add(page);
+			pages = (PrintPiece[]) list.toArray(new PrintPiece[list.size()]);
+		} finally {
+			gc.dispose();
+			printer.cancelJob();
+		}
 	}
 
 	private void disposePages() {
