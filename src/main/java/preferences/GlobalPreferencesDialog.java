@@ -615,7 +615,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 		this.pauschTxtDinnerCnt.setText(Transformator.longCents2String(tp.getDinnerCent()));
 		
 		this.pauschBtnTag.setSelection(tp.isTagespauschale());
-		this.pauschBtnNacht.setSelection(tp.isUebernachtungspauschale());
+		this.pauschBtnNacht.setSelection(GlobalPreferencesIO.getPrefValueBoolean("pausch.night"));
 	}
 	
 	
