@@ -7,15 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
@@ -35,6 +31,7 @@ import plugin.ApplicationActionBarAdvisor;
 import plugin.NavigationView;
 import plugin.TripFile;
 import support.TestPlatform;
+import support.Ui;
 
 public class MainViewActionsTest
 {
@@ -91,25 +88,12 @@ public class MainViewActionsTest
         return found;
     }
 
-    private static void collect(Composite parent, Class<?> type, List<Control> into)
-    {
-        for (Control c : parent.getChildren())
-        {
-            if (type.isInstance(c))
-                into.add(c);
-            if (c instanceof Composite)
-                collect((Composite) c, type, into);
-        }
-    }
-
     private static void press(Shell s, String text)
     {
-        List<Control> buttons = new ArrayList<>();
-        collect(s, Button.class, buttons);
-        for (Control b : buttons)
-            if (((Button) b).getText().contains(text))
+        for (Button b : Ui.all(s, Button.class))
+            if (b.getText().contains(text))
             {
-                b.notifyListeners(SWT.Selection, new Event());
+                Ui.press(b);
                 return;
             }
         throw new AssertionError("no button " + text);
@@ -122,16 +106,12 @@ public class MainViewActionsTest
         TestPlatform.later(300, () -> {
             Shell s = shell.getShells()[0];
             assertTrue(s.getData() instanceof MessageDialog);
-            List<Control> labels = new ArrayList<>();
-            collect(s, Label.class, labels);
-            for (Control l : labels)
-                message.append(((Label) l).getText());
-            List<Control> buttons = new ArrayList<>();
-            collect(s, Button.class, buttons);
-            for (Control b : buttons)
+            for (Label l : Ui.all(s, Label.class))
+                message.append(l.getText());
+            for (Button b : Ui.all(s, Button.class))
                 if (Integer.valueOf(ok ? 0 : 1).equals(b.getData()))
                 {
-                    b.notifyListeners(SWT.Selection, new Event());
+                    Ui.press(b);
                     return;
                 }
         });

@@ -13,11 +13,8 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,6 +22,7 @@ import org.junit.Test;
 
 import preferences.GlobalPreferencesIO;
 import support.TestPlatform;
+import support.Ui;
 
 /** Jobs 2 to 6: Neu, Öffnen, Speichern (unter), Sicherheitskopie, Schließen. */
 public class DataContainerTest
@@ -61,7 +59,7 @@ public class DataContainerTest
                     if (b != null) {
                         titles.add(s.getText());
                         next[0]++;
-                        b.notifyListeners(SWT.Selection, new Event());
+                        Ui.press(b);
                         break;
                     }
                 }
@@ -73,12 +71,9 @@ public class DataContainerTest
 
     private static Button button(Composite c, String label)
     {
-        for (Control child : c.getChildren()) {
-            if (child instanceof Button && ((Button) child).getText().replace("&", "").equalsIgnoreCase(label))
-                return (Button) child;
-            if (child instanceof Composite && button((Composite) child, label) != null)
-                return button((Composite) child, label);
-        }
+        for (Button b : Ui.all(c, Button.class))
+            if (b.getText().replace("&", "").equalsIgnoreCase(label))
+                return b;
         return null;
     }
 

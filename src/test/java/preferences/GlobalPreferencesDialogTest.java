@@ -13,23 +13,18 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.swt.widgets.Widget;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.FileUtil;
 
@@ -68,42 +63,42 @@ public class GlobalPreferencesDialogTest {
 	@Test
 	public void tabsAreStoredAndUsed() throws Exception {
 		new GlobalPreferencesDialog().createPartControl(window);
-		Shell s = shell("Einstellungen");
+		Shell s = Ui.shell("Einstellungen");
 
 		// general tab: own km rate, first left empty, and a wrong amount on the allowance tab
-		button(s, "Zuletzt bearbeitete Datei beim Starten automatisch öffnen").setSelection(false);
-		button(s, "Bei Fahrten mit dem PKW den Standard KM-Pauschalsatz verwenden.").setSelection(false);
-		button(s, "Bei Fahrten mit dem PKW den folgenden KM-Pauschalsatz verwenden:").setSelection(true);
-		text(s, "Kürzung wegen Frühstück").setText("4,8x");
+		Ui.button(s, "Zuletzt bearbeitete Datei beim Starten automatisch öffnen").setSelection(false);
+		Ui.button(s, "Bei Fahrten mit dem PKW den Standard KM-Pauschalsatz verwenden.").setSelection(false);
+		Ui.button(s, "Bei Fahrten mit dem PKW den folgenden KM-Pauschalsatz verwenden:").setSelection(true);
+		Ui.text(s, "Kürzung wegen Frühstück").setText("4,8x");
 		answer("im Feld 'Kürzung wegen Frühstück'", null, "OK");
 		answer("Cent-Wert für die KM-Pauschale", null, "OK");
-		press(button(s, "&Ok"));
-		text(s, "Kürzung wegen Frühstück").setText("4,80");
-		press(button(s, "&Ok"));
+		Ui.press(Ui.button(s, "&Ok"));
+		Ui.text(s, "Kürzung wegen Frühstück").setText("4,80");
+		Ui.press(Ui.button(s, "&Ok"));
 		assertEquals(2, messages.size());
-		all(s, Text.class).get(0).setText("42");
-		button(s, "Übernachtungspauschale berücksichtigen").setSelection(true);
-		Combo country = all(s, Combo.class).get(0);
+		Ui.all(s, Text.class).get(0).setText("42");
+		Ui.button(s, "Übernachtungspauschale berücksichtigen").setSelection(true);
+		Combo country = Ui.all(s, Combo.class).get(0);
 		country.select(Arrays.asList(country.getItems()).indexOf("Frankreich"));
 
 		// receipt types: add with a wrong VAT first, change one, delete one
-		org.eclipse.swt.widgets.List list = all(s, org.eclipse.swt.widgets.List.class).get(0);
+		org.eclipse.swt.widgets.List list = Ui.all(s, org.eclipse.swt.widgets.List.class).get(0);
 		assertEquals(26, list.getItemCount());
 		answer("Name für die Belegart:", "Maut", "OK");
 		answer("Mehrwertsteuersatz:", "19x", "OK");
 		answer("Bitte geben Sie die Mehrwertsteuer", null, "OK");
 		answer("Mehrwertsteuersatz:", "19%", "OK");
-		press(button(s, "&Hinzufügen"));
+		Ui.press(Ui.button(s, "&Hinzufügen"));
 		list.setSelection(new String[] { "Hotel, 7%" });
 		answer("Name für die Belegart:", "Hotel Inland", "OK");
 		answer("Mehrwertsteuersatz:", null, "OK");
-		press(button(s, "&Bearbeiten"));
+		Ui.press(Ui.button(s, "&Bearbeiten"));
 		list.setSelection(new String[] { "Porto, 0%" });
 		answer("wirklich löschen", null, "OK");
-		press(button(s, "&Löschen"));
+		Ui.press(Ui.button(s, "&Löschen"));
 		assertTrue(steps.isEmpty());
 		assertEquals(Arrays.asList(list.getItems()).toString(), 26, list.getItemCount());
-		press(button(s, "&Ok"));
+		Ui.press(Ui.button(s, "&Ok"));
 		assertTrue(s.isDisposed());
 
 		String ini = FileUtil.getFileContent(GlobalPreferencesIO.PREFS_FILE).toString();
@@ -124,16 +119,16 @@ public class GlobalPreferencesDialogTest {
 
 		// reopened: the values come back; Zurücksetzen restores the standard list at once
 		new GlobalPreferencesDialog().createPartControl(window);
-		s = shell("Einstellungen");
-		assertEquals("42", all(s, Text.class).get(0).getText());
-		assertEquals("4,80", text(s, "Kürzung wegen Frühstück").getText());
-		assertTrue(button(s, "Übernachtungspauschale berücksichtigen").getSelection());
+		s = Ui.shell("Einstellungen");
+		assertEquals("42", Ui.all(s, Text.class).get(0).getText());
+		assertEquals("4,80", Ui.text(s, "Kürzung wegen Frühstück").getText());
+		assertTrue(Ui.button(s, "Übernachtungspauschale berücksichtigen").getSelection());
 		answer("Sind Sie sicher", null, "OK");
-		press(button(s, "Zurücksetzen"));
-		list = all(s, org.eclipse.swt.widgets.List.class).get(0);
+		Ui.press(Ui.button(s, "Zurücksetzen"));
+		list = Ui.all(s, org.eclipse.swt.widgets.List.class).get(0);
 		assertTrue(list.indexOf("Porto, 0%") >= 0 && list.indexOf("Maut, 19%") < 0);
 		assertTrue(FileUtil.getFileContent(GlobalPreferencesIO.PREFS_FILE).toString().contains("=Porto\n"));
-		press(button(s, "&Abbrechen"));
+		Ui.press(Ui.button(s, "&Abbrechen"));
 		assertTrue(s.isDisposed());
 	}
 
@@ -161,56 +156,17 @@ public class GlobalPreferencesDialogTest {
 				Display.getDefault().timerExec(50, this);
 				String[] step = steps.getFirst();
 				for (Shell d : Display.getDefault().getShells())
-					for (Label l : all(d, Label.class))
+					for (Label l : Ui.all(d, Label.class))
 						if (d.isVisible() && l.getText().contains(step[0])) {
 							steps.removeFirst();
 							tries = 0;
 							messages.add(l.getText());
 							if (step[1] != null)
-								all(d, Text.class).get(0).setText(step[1]);
-							press(button(d, step[2]));
+								Ui.all(d, Text.class).get(0).setText(step[1]);
+							Ui.press(Ui.button(d, step[2]));
 							return;
 						}
 			}
 		});
-	}
-
-	private static Shell shell(String title) {
-		for (Shell s : Display.getDefault().getShells())
-			if (s.isVisible() && title.equals(s.getText()))
-				return s;
-		throw new AssertionError("no shell " + title);
-	}
-
-	private static <T extends Widget> List<T> all(Composite c, Class<T> type) {
-		List<T> result = new ArrayList<T>();
-		for (Control child : c.getChildren()) {
-			if (type.isInstance(child))
-				result.add(type.cast(child));
-			if (child instanceof Composite)
-				result.addAll(all((Composite) child, type));
-		}
-		return result;
-	}
-
-	private static Button button(Composite c, String label) {
-		for (Button b : all(c, Button.class))
-			if (b.getText().replace("&", "").trim().equalsIgnoreCase(label.replace("&", "")))
-				return b;
-		throw new AssertionError("no button " + label);
-	}
-
-	/** The text field right after the label with the given text. */
-	private static Text text(Composite c, String label) {
-		for (Label l : all(c, Label.class))
-			if (l.getText().equals(label)) {
-				List<Control> siblings = Arrays.asList(l.getParent().getChildren());
-				return (Text) siblings.get(siblings.indexOf(l) + 1);
-			}
-		throw new AssertionError("no field " + label);
-	}
-
-	private static void press(Widget w) {
-		w.notifyListeners(SWT.Selection, new Event());
 	}
 }

@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import support.TestPlatform;
+import support.Ui;
 
 /** Job 19: Hilfe > Hilfe and Hilfe > Info open with text, image and link, and close. */
 public class HelpInfoDialogTest {

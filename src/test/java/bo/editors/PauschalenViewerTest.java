@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.Constants;
 import util.Transformator;

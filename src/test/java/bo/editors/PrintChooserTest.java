@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Link;
 import org.eclipse.swt.widgets.Shell;
@@ -23,6 +18,7 @@ import org.junit.Test;
 
 import bo.PrintFilterTest;
 import support.TestPlatform;
+import support.Ui;
 
 /**
  * Datei > Drucken as the user runs it in the demo version: the chooser, its messages, and the
@@ -57,46 +53,12 @@ public class PrintChooserTest
             TestPlatform.later(400 * (i + 1), steps[i]);
     }
 
-    private static Shell shell(String title)
-    {
-        for (Shell shell : TestPlatform.display().getShells())
-            if (!shell.isDisposed() && shell.isVisible() && title.equals(shell.getText()))
-                return shell;
-        return null;
-    }
-
-    /** The controls of the given type under the composite, in the order they were made. */
-    private static <T> List<T> all(Composite parent, Class<T> type)
-    {
-        List<T> res = new ArrayList<T>();
-        for (Control child : parent.getChildren()) {
-            if (type.isInstance(child))
-                res.add(type.cast(child));
-            if (child instanceof Composite)
-                res.addAll(all((Composite) child, type));
-        }
-        return res;
-    }
-
-    private static Button button(Shell shell, String text)
-    {
-        for (Button button : all(shell, Button.class))
-            if (button.getText().trim().equals(text))
-                return button;
-        throw new AssertionError("no button " + text);
-    }
-
-    private static void press(Control control)
-    {
-        control.notifyListeners(SWT.Selection, new Event());
-    }
-
     private Runnable press(final String shell, final String button)
     {
         return new Runnable() {
             public void run()
             {
-                press(button(shell(shell), button));
+                Ui.press(Ui.button(Ui.shell(shell), button));
             }
         };
     }
@@ -107,9 +69,9 @@ public class PrintChooserTest
         return new Runnable() {
             public void run()
             {
-                Shell dialog = shell(title);
+                Shell dialog = Ui.shell(title);
                 String texts = dialog == null ? "no " + title : "";
-                for (Label label : dialog == null ? new ArrayList<Label>() : all(dialog, Label.class))
+                for (Label label : dialog == null ? new ArrayList<Label>() : Ui.all(dialog, Label.class))
                     texts += label.getText().trim().length() > 0 ? label.getText().trim() + "|" : "";
                 seen.add(texts);
                 if (close && dialog != null)
@@ -139,8 +101,8 @@ public class PrintChooserTest
         return new Runnable() {
             public void run()
             {
-                all(shell("Drucken"), Text.class).get(field).setText(date);
-                press(button(shell("Drucken"), "&Ok"));
+                Ui.all(Ui.shell("Drucken"), Text.class).get(field).setText(date);
+                Ui.press(Ui.button(Ui.shell("Drucken"), "&Ok"));
             }
         };
     }
@@ -166,24 +128,24 @@ public class PrintChooserTest
         steps(new Runnable() {
             public void run()
             {
-                button(shell("Drucken"), "&Alle erfassten Reisen drucken").setSelection(false);
-                button(shell("Drucken"), "Eine bestimmte Reise auswählen").setSelection(true);
-                press(button(shell("Drucken"), "&Ok"));
+                Ui.button(Ui.shell("Drucken"), "&Alle erfassten Reisen drucken").setSelection(false);
+                Ui.button(Ui.shell("Drucken"), "Eine bestimmte Reise auswählen").setSelection(true);
+                Ui.press(Ui.button(Ui.shell("Drucken"), "&Ok"));
             }
         }, read("Fehler", true), new Runnable() {
             public void run()
             {
-                press(all(shell("Drucken"), Link.class).get(0));
+                Ui.press(Ui.all(Ui.shell("Drucken"), Link.class).get(0));
             }
         }, new Runnable() {
             public void run()
             {
                 for (Shell shell : TestPlatform.display().getShells())
-                    for (Tree tree : all(shell, Tree.class))
+                    for (Tree tree : Ui.all(shell, Tree.class))
                         for (TreeItem item : tree.getItems())
                             if (item.getText().startsWith("15.04.2013")) {
                                 tree.setSelection(item);
-                                press(tree);
+                                Ui.press(tree);
                                 return;
                             }
             }

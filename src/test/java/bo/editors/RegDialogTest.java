@@ -11,6 +11,7 @@ import org.junit.Test;
 import preferences.GlobalPreferencesIO;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.reg.Reg;
 

@@ -32,6 +32,7 @@ import persistence.DataContainer;
 import plugin.NavigationView;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.Transformator;
 

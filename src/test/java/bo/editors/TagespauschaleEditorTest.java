@@ -28,6 +28,7 @@ import persistence.DataContainer;
 import plugin.NavigationView;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.Transformator;
 

@@ -16,6 +16,7 @@ import persistence.DataContainer;
 import preferences.GlobalPreferencesIO;
 
 import support.TestPlatform;
+import support.Ui;
 
 import util.FileUtil;
 

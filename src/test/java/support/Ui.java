@@ -1,4 +1,4 @@
-package bo.editors;
+package support;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -18,31 +18,31 @@ import org.eclipse.swt.widgets.Widget;
 import persistence.DataContainer;
 
 /** Finds and drives the widgets of the editors' shells. */
-final class Ui {
+public final class Ui {
 
 	private Ui() {
 	}
 
 	/** An empty tree; earlier changes are saved away first, so no save prompt comes up. */
-	static void newFile() throws Exception {
+	public static void newFile() throws Exception {
 		if (DataContainer.hasUnsavedChanges())
 			DataContainer.saveAs(File.createTempFile("rkt", ".rkn").getPath(), false);
 		DataContainer.newFile(null);
 	}
 
-	static Display display() {
+	public static Display display() {
 		return Display.getDefault();
 	}
 
 	/** The open shell with the given title, or null. */
-	static Shell shell(String title) {
+	public static Shell shell(String title) {
 		for (Shell s : display().getShells())
 			if (!s.isDisposed() && s.isVisible() && title.equals(s.getText()))
 				return s;
 		return null;
 	}
 
-	static <T extends Widget> List<T> all(Composite c, Class<T> type) {
+	public static <T extends Widget> List<T> all(Composite c, Class<T> type) {
 		List<T> result = new ArrayList<T>();
 		for (Control child : c.getChildren()) {
 			if (type.isInstance(child))
@@ -55,7 +55,7 @@ final class Ui {
 
 	/** The input next to the label with the given text (inside its composite, if any). */
 	@SuppressWarnings("unchecked")
-	static <T extends Control> T after(Composite c, String label, Class<T> type) {
+	public static <T extends Control> T after(Composite c, String label, Class<T> type) {
 		for (Label l : all(c, Label.class)) {
 			if (!label.equals(l.getText()))
 				continue;
@@ -71,23 +71,23 @@ final class Ui {
 		throw new AssertionError("no field after " + label);
 	}
 
-	static Text text(Composite c, String label) {
+	public static Text text(Composite c, String label) {
 		return after(c, label, Text.class);
 	}
 
-	static Button button(Composite c, String text) {
+	public static Button button(Composite c, String text) {
 		for (Button b : all(c, Button.class))
 			if (b.getText().trim().equals(text))
 				return b;
 		throw new AssertionError("no button " + text);
 	}
 
-	static void press(Widget w) {
+	public static void press(Widget w) {
 		w.notifyListeners(SWT.Selection, new Event());
 	}
 
 	/** All label texts of a shell, joined; used to read a message dialog. */
-	static String labels(Shell s) {
+	public static String labels(Shell s) {
 		StringBuilder b = new StringBuilder();
 		for (Label l : all(s, Label.class))
 			b.append(l.getText()).append('\n');
@@ -98,7 +98,7 @@ final class Ui {
 	 * Closes the next message dialog with the given title once its loop runs and keeps its
 	 * text; call before the step that opens it.
 	 */
-	static StringBuilder closeMessage(final String title) {
+	public static StringBuilder closeMessage(final String title) {
 		final StringBuilder msg = new StringBuilder();
 		whenOpen(title, new Step() {
 			public void run(Shell s) {
@@ -109,12 +109,12 @@ final class Ui {
 		return msg;
 	}
 
-	interface Step {
+	public interface Step {
 		void run(Shell s);
 	}
 
 	/** Runs the step on the shell with the given title as soon as it is open. */
-	static void whenOpen(final String title, final Step step) {
+	public static void whenOpen(final String title, final Step step) {
 		display().timerExec(50, new Runnable() {
 			int tries;
 
@@ -129,7 +129,7 @@ final class Ui {
 	}
 
 	/** Runs the event loop for a while, as the workbench would between user actions. */
-	static void idle() {
+	public static void idle() {
 		long end = System.currentTimeMillis() + 300;
 		while (System.currentTimeMillis() < end)
 			if (!display().readAndDispatch())
