@@ -212,7 +212,7 @@ public class PrintFilter {
         
         Reise copy = reise.getClonedReise();
         copy.setId( reise.getId() );
-//            Durch die Kind-Elemente (Belege) iterieren vom hinteren (damit man beim Loeschen nicht durcheinanderkommt)
+//            Durch die Kind-Elemente (Belege) iterieren; die Reihenfolge ordnet der Druck selbst (ReiseBelegSorter)
         for ( int i = reise.getChildren().length; i > 0; i-- ) {
             TreeObject treeObj = reise.getChildren()[ i - 1 ];
             if ( treeObj instanceof Beleg ) {

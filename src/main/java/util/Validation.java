@@ -100,9 +100,7 @@ public class Validation {
 	 * @return true if date lies before reference; with ignoreTime on an earlier calendar day
 	 */
 	public static boolean assertIsDateBefore(Date reference, Date date, boolean ignoreTime) {
-		if (ignoreTime)
-			return eliminateTimeInfo(date).before(eliminateTimeInfo(reference));
-		return date.before(reference);
+		return assertIsDateAfter(date, reference, ignoreTime);
 	}
 	
 	public static boolean assertIsDateSameDay(Date date1, Date date2) {

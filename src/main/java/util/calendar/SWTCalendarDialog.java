@@ -33,7 +33,7 @@ public class SWTCalendarDialog {
 		shell = new Shell(display, SWT.APPLICATION_MODAL | SWT.CLOSE);
 		shell.setText("Datum wählen");
 		shell.setLayout(new GridLayout(1, false));
-		shell.setBackground(Constants.getColor(1));
+		shell.setBackground(Constants.COLOR_WHITE);
 		SWTUtil.addEscapeClosesWindow(shell);
 		
 		swtcal = new SWTCalendar(shell);
