@@ -404,6 +404,8 @@ public class DataContainer {
                 infoBackupFileWasOpened(shell);
             } else {
                 infoOnFileCouldNotBeOpened(shell, filename);
+                if (!isAppStartupLoad)
+                    NavigationView.refreshReiseView();
             }
         } finally {
             try {

@@ -65,8 +65,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
             for (String arg : args)
             {
                 System.out.println("got argument: " + arg); //$NON-NLS-1$
-                // The extension test ignores case here, but the later check on the last file name
-                // is case-sensitive.
+                // The extension test ignores case here, as does the later check on the file name.
                 if (arg != null && arg.toLowerCase().endsWith(".rkn")) //$NON-NLS-1$
                 {
                     File file = new File(arg);
@@ -89,7 +88,7 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor
                 filename = GlobalPreferencesIO.getPrefValue("lastFileName"); //$NON-NLS-1$
             // A blank, missing or non-.rkn stored name falls back to a new file rather than a
             // failed load.
-            if (filename == null || filename.trim().length() == 0 || !FileUtil.fileExists(filename) || !filename.endsWith(".rkn")) //$NON-NLS-1$
+            if (filename == null || filename.trim().length() == 0 || !FileUtil.fileExists(filename) || !filename.toLowerCase().endsWith(".rkn")) //$NON-NLS-1$
                 DataContainer.newFile(configurer.getWindow().getShell());
             else
                 DataContainer.load(configurer.getWindow().getShell(), filename, true, false);

@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import plugin.ApplicationActionBarAdvisor;
+import plugin.NavigationView;
 import preferences.GlobalPreferencesIO;
 import support.TestPlatform;
 import support.Ui;
@@ -179,6 +181,8 @@ public class DataContainerTest
         assertEquals("[Datei konnten nicht gelesen werden]", titles.toString());
         assertFalse(DataContainer.isTreeInitialized());
         assertFalse(DataContainer.hasFilenameSet());
+        assertEquals(0, NavigationView.viewer.getTree().getItemCount());
+        assertFalse(ApplicationActionBarAdvisor.saveAsAction.isEnabled());
     }
 
     @Test

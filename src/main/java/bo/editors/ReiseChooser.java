@@ -142,7 +142,7 @@ public class ReiseChooser {
         sc.setContent(tree);
 
         // config new size with max height of tree
-        int prefHeight = Math.min((tree.getItemCount() * 20), 333);
+        int prefHeight = Math.min((tree.getItemCount() * tree.getItemHeight()), 333);
         tree.setSize(clientWidth, prefHeight);
 
         createCompositeButtons();

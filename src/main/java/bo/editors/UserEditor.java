@@ -12,6 +12,10 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.part.ViewPart;
 
+import persistence.DataContainer;
+
+import plugin.NavigationView;
+
 import preferences.GlobalPreferencesIO;
 
 import util.Constants;
@@ -169,6 +173,11 @@ public class UserEditor extends ViewPart {
 				if (event.widget == btnOk) {
 					// Button Ok geklickt:
 					readValues();
+					// An open file takes the new values into its U line with the next save.
+					if (DataContainer.hasFilenameSet()) {
+						DataContainer.setDataChanged();
+						NavigationView.refreshReiseView();
+					}
 					shell.dispose();
 				}
 				// Cancel disposes without reading the fields, so edits are discarded and the

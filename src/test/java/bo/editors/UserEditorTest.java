@@ -13,6 +13,8 @@ import org.junit.Test;
 
 import persistence.DataContainer;
 
+import plugin.ApplicationActionBarAdvisor;
+
 import preferences.GlobalPreferencesIO;
 
 import support.TestPlatform;
@@ -28,7 +30,7 @@ public class UserEditorTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		TestPlatform.start();
-		window = new Shell(Ui.display());
+		window = TestPlatform.openNavigationView();
 	}
 
 	private static Shell open() {
@@ -58,14 +60,22 @@ public class UserEditorTest {
 		DataContainer.saveAs(rkn.getPath(), false);
 		assertTrue(FileUtil.getFileContent(rkn.getPath()).toString().contains("U^Erika Muster^4711^"));
 
-		// the next opening shows the stored values; Abbrechen keeps them
+		// the next opening shows the stored values; Ok marks the open file changed, so Speichern
+		// writes the new U line; Abbrechen keeps the values
 		s = open();
 		assertEquals("Erika Muster", Ui.text(s, "Name").getText());
 		assertFalse(((Button) Ui.button(s, "Angestellter")).getSelection());
+		Ui.text(s, "Name").setText("Hans Neu");
+		Ui.press(Ui.button(s, "&Ok"));
+		assertTrue(ApplicationActionBarAdvisor.saveAction.isEnabled());
+		DataContainer.save(window);
+		assertTrue(FileUtil.getFileContent(rkn.getPath()).toString().contains("U^Hans Neu^4711^"));
+
+		s = open();
 		Ui.text(s, "Name").setText("Verworfen");
 		Ui.press(Ui.button(s, "&Abbrechen"));
 		assertTrue(s.isDisposed());
-		assertEquals("Erika Muster", GlobalPreferencesIO.getPrefValue("user.name"));
+		assertEquals("Hans Neu", GlobalPreferencesIO.getPrefValue("user.name"));
 		GlobalPreferencesIO.setPrefValueBoolean("user.status.angestellt", angestellt, true);
 	}
 }
