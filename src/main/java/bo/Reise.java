@@ -145,8 +145,7 @@ public class Reise extends TreeParent implements Comparable {
 
     public StyledText getStyledTextInfo( Composite comp ) {
         StyledTextUtil stu = new StyledTextUtil( comp );
-        // Counts children minus one without the special-trip correction used by getNumBelege.
-        stu.addHeader( StringUtil.cutText( getZweck(), 30 ) ).addNormalText( "Anzahl Belege: " + ( getChildren().length - 1 ) );
+        stu.addHeader( StringUtil.cutText( getZweck(), 30 ) ).addNormalText( "Anzahl Belege: " + getNumBelege() );
         return stu.getStyledText();
     }
     

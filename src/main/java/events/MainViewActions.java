@@ -245,6 +245,7 @@ public class MainViewActions extends Action {
 				pv.createShell();
 			} catch (Exception e) {
 				e.printStackTrace();
+				MessageDialog.openError(window.getShell(), "Fehler", "Beim \u00d6ffnen der Pauschalen\u00fcbersicht ist ein Fehler aufgetreten.");
 			}
 		}
 

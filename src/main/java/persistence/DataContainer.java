@@ -94,8 +94,8 @@ public class DataContainer {
     }
 
     /**
-     * Returns true to go on and false only when the user presses Abbrechen. An exception during
-     * the dialog or save also returns true, so the operation goes on.
+     * Returns true to go on and false when the user presses Abbrechen, or when the changes were
+     * not saved after Ja (file dialog cancelled, or saving failed with an error message).
      */
     public static boolean continueSaveOrLoadOperation(final Shell shell) {
         if (!hasUnsavedChanges())
@@ -115,7 +115,7 @@ public class DataContainer {
                     saveAs(shell, false);
                 else
                     save(shell);
-                return true;
+                return !hasUnsavedChanges();
             case 1:
                 // No: continue without saving...
                 return true;
@@ -126,8 +126,9 @@ public class DataContainer {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            MessageDialog.openError(shell, "Fehler", "Beim Speichern ist ein Fehler aufgetreten. Die Daten konnten nicht gespeichert werden.");
         }
-        return true;
+        return false;
     }
 
     public static void infoOnLoadBackupFile(final Shell shell) {
@@ -201,9 +202,8 @@ public class DataContainer {
         String selected = fd.open();
 
         if (selected != null) {
-            // The check is for "rkn" without a dot, so a name like "xrkn" gets no extension
-            // appended.
-            if (!selected.toLowerCase().endsWith("rkn"))
+            // A name like "xrkn" gets the extension appended as well.
+            if (!selected.toLowerCase().endsWith(".rkn"))
                 selected = selected + ".rkn";
             saveAs(selected, isBackup);
         }
@@ -253,7 +253,8 @@ public class DataContainer {
             renameFileToBackup(filename);
         }
 
-        FileUtil.saveToFile(filename, buff);
+        if (!FileUtil.saveToFile(filename, buff))
+            throw new Exception("Die Datei konnte nicht geschrieben werden: " + filename);
 
         if (!isSecurityCopy) {
             setCurrentFilename(filename);

@@ -38,7 +38,8 @@ public class MainTableView extends ViewPart
     {
     	// Always shows the Reise with id 1. If getReise returns null, the next call throws.
     	Reise reise = DataContainer.getReise(1L);
-    	// Each refresh adds a new child composite to parent and does not dispose the earlier one.
+    	// Each refresh replaces the earlier child composite of parent with a new one.
+    	comp.dispose();
     	comp = new Composite(parent, SWT.NONE);
     	styledText = reise.getStyledTextInfo(comp);
     	comp.pack();

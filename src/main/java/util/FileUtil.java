@@ -41,7 +41,7 @@ public class FileUtil {
 	 * @param overwriteAfterFileIfExists Soll die Datei <after>, wenn diese schon existiert, ueberschrieben werden?
 	 */
 	public static boolean renameFile(String before, String after, boolean overwriteAfterFileIfExists) {
-		// Returns true once the rename is attempted; the result of renameTo itself is not checked.
+		// Returns whether renameTo succeeded.
 		if (before == null || after == null || before.length() == 0 || after.length() == 0) {
 			return false;
 		} else {
@@ -53,8 +53,7 @@ public class FileUtil {
 						return false;
 				}
 				
-				(new File(before)).renameTo(new File(after));
-				return true;
+				return (new File(before)).renameTo(new File(after));
 			} else {
 				return false;
 			}
@@ -100,6 +99,7 @@ public class FileUtil {
 	public static StringBuffer getFileContent(String file, String addNewLineDelimiter, String addDelimiterAfterFirstLine, String encoding) {
 		StringBuffer res = new StringBuffer();
 		BufferedReader in = null;
+		FileInputStream fis = null;
 		String str;
 		boolean first = true;
 		
@@ -109,7 +109,7 @@ public class FileUtil {
 		}
 		
 		try {
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			if (encoding != null) {
 				in = new BufferedReader(new InputStreamReader(fis, encoding));
 			}
@@ -119,15 +119,14 @@ public class FileUtil {
 			while ((str = in.readLine()) != null) {
 
 				// UTF-8 Byteorder-marks ueberspringen, aber auch nur, wenn als
-				//   ENCODING auch "UTF8" angegeben wurde.
+				//   ENCODING auch "UTF8" oder "UTF-8" angegeben wurde.
 
 				if (first
-				&&  encoding != null && encoding.equals("UTF8")
+				&&  encoding != null && (encoding.equals("UTF8") || encoding.equals("UTF-8"))
 				&&  str.length() >= 1) {
 					int startIndex=0;
 					char c=(char)str.charAt(0);
-					// 65279 is the byte order mark U+FEFF; it is stripped only from the first line
-					// and only for the encoding name "UTF8", not "UTF-8".
+					// 65279 is the byte order mark U+FEFF; it is stripped only from the first line.
 					if (c==65279){
 						startIndex=1;
 					}
@@ -148,6 +147,8 @@ public class FileUtil {
 		}
 		finally {
 			try { if (in != null) in.close(); } catch (Exception e) { }
+			// closes the stream as well when no reader was made, e.g. for an unknown encoding
+			try { if (fis != null) fis.close(); } catch (Exception e) { }
 		}
 		return res;
 	}
@@ -181,10 +182,9 @@ public class FileUtil {
 	 */
 	public static void deleteFilesStartingWith(String startsWith, String dir) {
 		File f = new File(dir); 
-		// list returns null when dir is not a directory, and the loop then throws
-		// NullPointerException.
+		// list returns null when dir is not a directory; then there is nothing to delete.
 		String[] aList=f.list(new WildcardFilter(startsWith)); 
-		for (int i=0; i<aList.length; i++) {
+		for (int i=0; aList != null && i<aList.length; i++) {
 			try {
 				(new File(dir, aList[i])).delete();
 			} 
@@ -224,30 +224,33 @@ public class FileUtil {
 		return filenames;
 	}
 
-	public static void saveToFile(String filename, StringBuffer content) {
+	/**
+	 * @return false if the file could not be opened or written, e.g. on a full disk
+	 */
+	public static boolean saveToFile(String filename, StringBuffer content) {
 		try {	
 			FileOutputStream fout;
 			fout = new FileOutputStream(filename);
 
 			PrintStream p = new PrintStream(fout);
-			// Written with the platform default encoding; write errors on the PrintStream are not
-			// reported.
+			// Written with the platform default encoding; checkError reports a failed write.
 			p.print(content);
+			boolean written = !p.checkError();
 
-			// A failure while opening is only logged to stdout, so callers cannot detect a lost
-			// save.
 			fout.close();
+			return written;
 		}
 		catch (IOException e) {
 			System.out.println("Unable to write to file: "+filename);
 		}
+		return false;
 	}	
 
-	public static void copyFile(String src, String dst) {
+	public static void copyFile(String src, String dst) throws IOException {
 		copyFile(new File(src), new File(dst));
 	}
 
-	public static void copyFile(File src, File dst) {
+	public static void copyFile(File src, File dst) throws IOException {
 		InputStream in = null;
 		OutputStream out = null;
 		try {
@@ -255,13 +258,15 @@ public class FileUtil {
 			out = new FileOutputStream(dst);
 			byte[] buf = new byte[1024];
 			int len;
-			// Copies in 1024-byte chunks until end of stream; streams are closed even on failure.
+			// Copies in 1024-byte chunks until end of stream; streams are closed even on failure,
+			// and the failure is passed on to the caller.
 			while ((len = in.read(buf)) > 0) {
 				out.write(buf, 0, len);
 			}
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		finally {
 			try { if (in != null) in.close(); } catch (Exception e) { }

@@ -190,8 +190,20 @@ public class SWTUtil {
 	
 	public static void addHeader(final Composite composite, final String headerStr, int numColumns) {
 		final Label header = addLabel(composite, headerStr, numColumns);
-		// A new Font is created on every call and is never disposed here.
-		header.setFont(new Font(null, new FontData("Arial", 8, SWT.BOLD)));		
+		// A new Font is created on every call and is disposed with the label.
+		header.setFont(disposeWith(header, new Font(null, new FontData("Arial", 8, SWT.BOLD))));		
+	}
+	
+	/**
+	 * Disposes the font together with the widget that uses it and returns the font.
+	 */
+	public static Font disposeWith(Widget widget, final Font font) {
+		widget.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				font.dispose();
+			}
+		});
+		return font;
 	}
 	
 	public static Label addLabel(final Composite composite, final String labelStr) {
@@ -243,9 +255,8 @@ public class SWTUtil {
 	}
 	
 	public static void setFocusOnText(final Text txt) {
-		// The end index is the current selection count, not the text length, so this selects only
-		// from the start up to that count.
-		txt.setSelection(0, txt.getSelectionCount());
+		// Selects the whole text, so typing replaces it.
+		txt.setSelection(0, txt.getText().length());
 		txt.setFocus();
 	}
 	

@@ -14,7 +14,8 @@ public class StringUtil {
 			if (strOriginal == null || search == null || replacement == null) {
 				return null;
 			}
-			if (strOriginal.length() <= 0) {
+			// An empty search would match everywhere, so nothing is replaced.
+			if (strOriginal.length() <= 0 || searchLength == 0) {
 				return strOriginal;
 			}
 			StringBuffer strResult = new StringBuffer(strOriginal);
@@ -36,9 +37,9 @@ public class StringUtil {
 	}
 
 	public static String cutText(String txt, int maxNumChar) {
-		// A text whose length equals maxNumChar is also cut and gets "..". Example:
-		// cutText("abc",3) gives "abc..".
-		if (txt != null && txt.length() >= maxNumChar) {
+		// Only a text longer than maxNumChar is cut and gets "..". Example:
+		// cutText("abcd",3) gives "abc..", cutText("abc",3) gives "abc".
+		if (txt != null && txt.length() > maxNumChar) {
 			return txt.substring(0, maxNumChar).trim()+"..";
 		} else {
 			return txt;

@@ -40,8 +40,8 @@ public class StyledTextUtil {
         	styleRange.fontStyle = fontStyle;
         }
         if (fontSize > -1) {
-        	// A new Font is created for every sized segment and is never disposed here.
-        	final Font font = new Font(parent.getDisplay(), "Arial", fontSize, fontStyle);
+        	// A new Font is created for every sized segment and is disposed with the text.
+        	final Font font = SWTUtil.disposeWith(txt, new Font(parent.getDisplay(), "Arial", fontSize, fontStyle));
         	styleRange.font = font;
         }
         txt.append(str);

@@ -13,8 +13,10 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +49,7 @@ public class DataContainerTest
         if (DataContainer.hasUnsavedChanges())
             answer("Nein");
         DataContainer.newFile(shell);
+        titles.clear();
     }
 
     /** Presses the buttons with the given labels in the dialogs that open next, one per dialog, and notes their titles. */
@@ -67,6 +70,26 @@ public class DataContainerTest
                 }
                 if (next[0] < labels.length && next[1]++ < 100)
                     TestPlatform.later(50, this);
+            }
+        });
+    }
+
+    /** Presses Escape in the native file dialog that Ja opens, once the question is answered, until done is set. */
+    private void escapeFileDialog(final boolean[] done)
+    {
+        TestPlatform.later(500, new Runnable() {
+            public void run()
+            {
+                if (done[0])
+                    return;
+                for (int type : new int[] { SWT.KeyDown, SWT.KeyUp })
+                    if (!titles.isEmpty()) {
+                        Event e = new Event();
+                        e.type = type;
+                        e.keyCode = SWT.ESC;
+                        TestPlatform.display().post(e);
+                    }
+                TestPlatform.later(500, this);
             }
         });
     }
@@ -231,5 +254,33 @@ public class DataContainerTest
         assertFalse(DataContainer.isTreeInitialized());
         assertFalse(DataContainer.hasUnsavedChanges());
         assertEquals(3, titles.size());
+    }
+
+    /** Ja goes on only when the changes are saved: a cancelled file dialog or a failed write keeps them. */
+    @Test
+    public void unsavedChangesStayWhenJaDoesNotSaveThem() throws Exception
+    {
+        fill();
+        boolean[] done = { false };
+        answer("Ja");
+        escapeFileDialog(done);
+        DataContainer.newFile(shell);
+        done[0] = true;
+        assertEquals("[Daten wurden nicht gespeichert]", titles.toString());
+        assertTrue(DataContainer.hasData());
+        assertTrue(DataContainer.hasUnsavedChanges());
+
+        // the open file's folder is gone, e.g. a removed stick
+        File gone = new File(dir, "weg");
+        gone.mkdir();
+        File file = new File(gone, "weg.rkn");
+        DataContainer.saveAs(file.getPath(), false);
+        assertTrue(file.delete() && gone.delete());
+        DataContainer.setDataChanged();
+        answer("Ja", "Ok");
+        DataContainer.close(shell);
+        assertEquals("[Daten wurden nicht gespeichert, Daten wurden nicht gespeichert, Fehler]", titles.toString());
+        assertTrue(DataContainer.hasData());
+        assertTrue(DataContainer.hasUnsavedChanges());
     }
 }

@@ -181,11 +181,12 @@ public class BelegEditor extends ViewPart implements Comparable {
 			public void widgetDefaultSelected(SelectionEvent e) {
 			}
 			public void widgetSelected(SelectionEvent e) {
-				int index = ((Combo)e.widget).getSelectionIndex();
-				// The VAT preference is looked up by the selected index. This assumes the combo
-				// order matches the belegart.name.N order, which holds only while no slot before
-				// it is empty.
-				String vat = GlobalPreferencesIO.getPrefValue("belegart.mwst."+index);
+				// The VAT preference is looked up by the selected name, so empty slots before it
+				// do not shift it onto another slot's VAT.
+				String vat = "";
+				for(int i=0; i<120 && vat.length()==0; i++)
+					if(GlobalPreferencesIO.getPrefValue("belegart.name."+i).equals(((Combo)e.widget).getText()))
+						vat = GlobalPreferencesIO.getPrefValue("belegart.mwst."+i);
 				cmbVatDisplay.setText(vat+"%");
 				updateNettoDisplay();
 			}
@@ -377,11 +378,12 @@ public class BelegEditor extends ViewPart implements Comparable {
 					}
 					if(beleg!=null) {
 						try {
-							// If saving fails, an error box is shown, but the navigation refresh
-							// and the dispose below still run.
+							// If saving fails, an error box is shown and the dialog stays open
+							// with the entered data.
 							DataContainer.addOrReplace(beleg);
 						} catch (Exception e) {
 							MessageDialog.openError(sShell, "Fehler", "Beim Speichern des Beleges ist ein Fehler aufgetreten. Die Daten konnten nicht gespeichert werden.");
+							return;
 						}
 						NavigationView.refreshReiseView();
 						sShell.dispose();

@@ -148,6 +148,9 @@ public class ReiseChooser {
         createCompositeButtons();
         setFocus();
         openRelative2Control((Control) widgetRelativeToOpenTo);
+        // openRelative2Control returns once the dialog is closed, and a closed shell is disposed.
+        if (!shell.isDisposed())
+            shell.open();
     }
 
 

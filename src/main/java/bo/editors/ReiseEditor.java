@@ -204,7 +204,7 @@ public class ReiseEditor extends ViewPart {
 		Text header = new Text(shell,0);
 		header.setEditable(false);
 		header.setBackground(Constants.COLOR_WHITE);
-		header.setFont(new Font(null,new FontData("Arial",8, SWT.BOLD)));
+		header.setFont(SWTUtil.disposeWith(header, new Font(null,new FontData("Arial",8, SWT.BOLD))));
 		header.setText("Geben Sie hier die Reiseinformationen ein:");
 		header.setLayoutData(gridDataHeader);
 		
@@ -400,12 +400,13 @@ public class ReiseEditor extends ViewPart {
 					}
 					if(reise!=null) {
 						try{
-							// If saving fails, the error is shown, but the navigation refresh and
-							// disposal below still run.
+							// If saving fails, the error is shown and the dialog stays open with
+							// the entered data.
 							DataContainer.addOrReplace(reise);
 						} catch(Exception e) {
 							MessageDialog.openError(shell, "Fehler", "Beim Speichern der Reise " +
 									"ist ein Fehler aufgetreten. Die Daten konnten nicht gespeichert werden.");
+							return;
 						}
 						/* update the navigation view */
 						NavigationView.refreshReiseView(reise);

@@ -312,8 +312,10 @@ public class TagespauschaleEditor {
 			public void handleEvent(Event event) {					
 				if (event.widget == btnOk){
 					try {		
-						// The data is marked changed before the copy; if a parse in the loop
-						// throws, the earlier rows stay updated and the dialog still closes.
+						// Every row is validated before anything is copied; a bad amount shows its
+						// message and keeps the dialog open with all rows unchanged.
+						for (int i=0;i<tagespauschalenContainer.getTagespauschalen().size();i++)
+							validateEntries(i);
 						DataContainer.setDataChanged();
 						
 						for (int i=0;i<tagespauschalenContainer.getTagespauschalen().size();i++){			
@@ -329,7 +331,7 @@ public class TagespauschaleEditor {
 							currTP.setUebernachtungspauschale(		btnUebernachtungspauschale[i].getSelection()); 
 						}
 						NavigationView.refreshReiseView();
-					}catch (Exception e) {e.printStackTrace();}
+					}catch (Exception e) {e.printStackTrace(); return;}
 					shell.dispose();			
 				}
 				if (event.widget == btnCancel){

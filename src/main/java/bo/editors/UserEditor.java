@@ -91,12 +91,12 @@ public class UserEditor extends ViewPart {
 
 	
 	/**
-	 * Builds the editor's content as a separate application-modal shell; the parent composite
-	 * supplies only the display.
+	 * Builds the editor's content as an application-modal shell above the parent's shell, which
+	 * stays disabled while the editor is open.
 	 */
 	public void createPartControl(Composite parent) {
 		// Die Shell initialisieren:
-		final Shell shell = new Shell(parent.getDisplay(), SWT.CLOSE | SWT.APPLICATION_MODAL);
+		final Shell shell = new Shell(parent.getShell(), SWT.CLOSE | SWT.APPLICATION_MODAL);
 		SWTUtil.addEscapeClosesWindow(shell);
 
 		shell.setText("Benutzerdaten");
@@ -201,6 +201,14 @@ public class UserEditor extends ViewPart {
 		// nimmt er eine on-the-fly Layout.
 
 		shell.open();
+		// Disabling the parent only after open() keeps the user locked in this dialog; the parent
+		// is enabled again when the dialog is disposed.
+		disableParentShell(shell);
+		shell.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				enableParentShell(shell);
+			}
+		});
 	}
 
 	/*

@@ -34,6 +34,8 @@ public class ReiseBelegSorter {
 			} else {
 				result = 1;
 			}
+		} else if (e2 instanceof Reise) {
+			result = -1;
 		} else if (e1 instanceof TagesPauschalenContainer) {
 			result = 0;
 		} else {

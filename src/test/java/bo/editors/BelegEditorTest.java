@@ -30,6 +30,8 @@ import persistence.DataContainer;
 
 import plugin.NavigationView;
 
+import preferences.GlobalPreferencesIO;
+
 import support.TestPlatform;
 import support.Ui;
 
@@ -114,6 +116,20 @@ public class BelegEditorTest {
 		});
 		Ui.press(Ui.all(s, Link.class).get(0));
 		Ui.idle();
+	}
+
+	/** An empty receipt type slot before Hotel (e.g. a hand-edited rkpref.ini) does not shift its VAT. */
+	@Test
+	public void vatFollowsTheChosenTypeAcrossAnEmptySlot() throws Exception {
+		GlobalPreferencesIO.setPrefValue("belegart.name.0", "");
+		try {
+			new ReiseDoubleClick(nav).openBelegEditor(null, true);
+			Shell s = fill("Hotel Adler", "15.03.2023");
+			assertEquals("7%", Ui.after(s, "MwSt (%):", Combo.class).getText());
+			Ui.press(Ui.button(s, "&Abbrechen"));
+		} finally {
+			GlobalPreferencesIO.setPrefValue("belegart.name.0", "Benzin");
+		}
 	}
 
 	@Test

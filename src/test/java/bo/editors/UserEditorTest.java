@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +44,12 @@ public class UserEditorTest {
 	public void userDataGoToSettingsFileAndULine() throws Exception {
 		boolean angestellt = GlobalPreferencesIO.getPrefValueBoolean("user.status.angestellt");
 		Shell s = open();
+		// the main window waits behind the editor; the header fonts go with the editor
+		assertFalse(window.isEnabled());
+		Font header = null;
+		for (Label l : Ui.all(s, Label.class))
+			if (l.getText().equals("Persönliche Daten"))
+				header = l.getFont();
 		Ui.text(s, "Name").setText("Erika Muster");
 		Ui.text(s, "Personalnummer").setText("4711");
 		Ui.text(s, "BLZ").setText("10020030");
@@ -49,6 +57,8 @@ public class UserEditorTest {
 		Ui.button(s, "Angestellter").setSelection(false);
 		Ui.press(Ui.button(s, "&Ok"));
 		assertTrue(s.isDisposed());
+		assertTrue(window.isEnabled());
+		assertTrue(header.isDisposed());
 
 		String ini = FileUtil.getFileContent(GlobalPreferencesIO.PREFS_FILE).toString();
 		assertTrue(ini, ini.contains("user.name=Erika Muster\n") && ini.contains("user.blz=10020030\n"));

@@ -794,8 +794,8 @@ public class PrintContainer implements Print {
 		gridSign.add(new TextPrint("Unterschrift Vorgesetzter", FONT_DATA_SIGNATURE));
 		gridSign.add(new TextPrint("Unterschrift Buchhaltung", FONT_DATA_SIGNATURE));
 		
-		// add some more space
-		addLineH1(gridSign, "\n\n");
+		// add some more space (added directly: addLineH1 drops text that is only line breaks)
+		gridSign.add(SWT.LEFT, new TextPrint("\n\n", FONT_DATA_H1, SWT.DEFAULT), SWT.DEFAULT);
 
 	}
 	
