@@ -82,8 +82,8 @@ public class DataContainerTest
             {
                 if (done[0])
                     return;
-                for (int type : new int[] { SWT.KeyDown, SWT.KeyUp })
-                    if (!titles.isEmpty()) {
+                if (!titles.isEmpty())
+                    for (int type : new int[] { SWT.KeyDown, SWT.KeyUp }) {
                         Event e = new Event();
                         e.type = type;
                         e.keyCode = SWT.ESC;
