@@ -13,7 +13,7 @@ import util.StringUtil;
 
 /**
  * A receipt (Beleg) belonging to a trip (Reise); amounts are long values in the smallest currency
- * unit, and net is derived from brutto and vat when built through the public constructor.
+ * unit, and the VAT amount is derived from brutto and vat when built through the public constructor.
  */
 public class Beleg extends TreeObject {
     long id;
@@ -24,7 +24,7 @@ public class Beleg extends TreeObject {
     String belegType;
     Date date;
     long brutto;
-    long net;
+    long vatAmount;
     long vat;
     
     boolean bewirtungsInfos;
@@ -46,7 +46,7 @@ public class Beleg extends TreeObject {
         b.setBelegType( new String( belegType ) );
         b.setDate( (Date)date.clone() );
         b.setBrutto( brutto );
-        b.setNet( net );
+        b.setVatAmount( vatAmount );
         b.setVat( vat );
         b.setBewirtungsInfos( bewirtungsInfos );
         b.setBewirtungsOrt( bewirtungsOrt );
@@ -69,17 +69,17 @@ public class Beleg extends TreeObject {
     public Beleg() {}
     
     /**
-     * Net is never passed in here; it is always derived from brutto and vat so the three cannot
+     * The VAT amount is never passed in here; it is always derived from brutto and vat so the three cannot
      * disagree.
      */
-    public Beleg( long id, long reiseId, Date date, String text, String curr, String nr, String belegType, long brutto, long vat, boolean belInfos, String belAnlass, String belPersonen, String belOrt ) {
-        this( id, reiseId, date, text, curr, nr, belegType, brutto, vat, calculateNet( brutto, vat ), belInfos, belAnlass, belPersonen, belOrt );
+    public Beleg( long id, long reiseId, Date date, String text, String curr, String nr, String belegType, long brutto, long vat, boolean bewirtungsInfos, String bewirtungsAnlass, String bewirtungsPersonen, String bewirtungsOrt ) {
+        this( id, reiseId, date, text, curr, nr, belegType, brutto, vat, calculateVatAmount( brutto, vat ), bewirtungsInfos, bewirtungsAnlass, bewirtungsPersonen, bewirtungsOrt );
     }
     /**
-     * Private so that only this class can set brutto, vat and net independently, as the CSV
+     * Private so that only this class can set brutto, vat and the VAT amount independently, as the CSV
      * constructor must.
      */
-    private Beleg( long id, long reiseId, Date date, String text, String curr, String nr, String belegType, long brutto, long vat, long net, boolean belInfos, String belAnlass, String belPersonen, String belOrt ) {
+    private Beleg( long id, long reiseId, Date date, String text, String curr, String nr, String belegType, long brutto, long vat, long vatAmount, boolean bewirtungsInfos, String bewirtungsAnlass, String bewirtungsPersonen, String bewirtungsOrt ) {
         this.id = id;
         this.reiseId = reiseId;
         this.date = date;
@@ -89,12 +89,12 @@ public class Beleg extends TreeObject {
         this.belegType = belegType;
         this.brutto = brutto;
         this.vat = vat;
-        this.net = net;
+        this.vatAmount = vatAmount;
         
-        this.bewirtungsInfos = belInfos;
-        this.bewirtungsAnlass = belAnlass;
-        this.bewirtungsOrt = belOrt;
-        this.bewirtungsPersonen = belPersonen;
+        this.bewirtungsInfos = bewirtungsInfos;
+        this.bewirtungsAnlass = bewirtungsAnlass;
+        this.bewirtungsOrt = bewirtungsOrt;
+        this.bewirtungsPersonen = bewirtungsPersonen;
     }
     
     /**
@@ -102,14 +102,13 @@ public class Beleg extends TreeObject {
      * vat 1900 gives 11900*1900/11900 = 1900. Integer division truncates toward zero, and vat
      * equal to -10000 divides by zero.
      */
-    public static long calculateNet( long brutto, long vat ) {
-        long net = ( brutto * vat ) / ( vat + 10000 );
-        return net;
+    public static long calculateVatAmount( long brutto, long vat ) {
+        return ( brutto * vat ) / ( vat + 10000 );
     }
     
     /**
      * Token order must match getSaveString exactly: id, reiseId, date, text, curr, nr, belegType,
-     * brutto, vat, net, then the hospitality flag, reason, persons and place. The stored net is
+     * brutto, vat, VAT amount, then the hospitality flag, reason, persons and place. The stored VAT amount is
      * read back rather than recalculated.
      */
     public Beleg( CSVFileLine line ) throws ParseException {
@@ -123,7 +122,7 @@ public class Beleg extends TreeObject {
     public String getSaveString() throws Exception {
         CSVFileLine line = new CSVFileLine( DataContainer.CSV_LINE_IDENTIFIER_BELEG );
         return line.addData( getId() ).addData( getReiseId() ).addData( getDate() ).addData( getText() ).addData( getCurr() ).addData( getNr() )
-            .addData( getBelegType() ).addData( getBrutto() ).addData( getVat() ).addData( getNet() ).addData( hasBewirtungsInfos() )
+            .addData( getBelegType() ).addData( getBrutto() ).addData( getVat() ).addData( getVatAmount() ).addData( hasBewirtungsInfos() )
             .addData( getBewirtungsAnlass() ).addData( getBewirtungsPersonen() ).addData( getBewirtungsOrt() ).end().toString();
     }
     
@@ -170,11 +169,11 @@ public class Beleg extends TreeObject {
     public void setId( long id ) {
         this.id = id;
     }
-    public long getNet() {
-        return net;
+    public long getVatAmount() {
+        return vatAmount;
     }
-    public void setNet( long net ) {
-        this.net = net;
+    public void setVatAmount( long vatAmount ) {
+        this.vatAmount = vatAmount;
     }
     public String getNr() {
         return nr;

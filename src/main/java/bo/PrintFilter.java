@@ -43,16 +43,16 @@ public class PrintFilter {
     private static int DATE_TYPE_MONTH = 2;
     private static int DATE_TYPE_DATES = 3;
     
-    private void setSettings( boolean belegeOhnenReise, boolean belegeUnterschrift, boolean arealKm, boolean hideDestination ) {
-        this.alsoBelegeOhneReise = belegeOhnenReise;
-        this.alsoSignatureArea = belegeUnterschrift;
-        this.alsoKmArea = arealKm;
-        this.hideCountriesOnPauschalen = hideDestination;
+    private void setSettings( boolean alsoBelegeOhneReise, boolean alsoSignatureArea, boolean alsoKmArea, boolean hideCountriesOnPauschalen ) {
+        this.alsoBelegeOhneReise = alsoBelegeOhneReise;
+        this.alsoSignatureArea = alsoSignatureArea;
+        this.alsoKmArea = alsoKmArea;
+        this.hideCountriesOnPauschalen = hideCountriesOnPauschalen;
     }
     
-    public PrintFilter( long onlyReiseid, boolean belegeOhnenReise, boolean belegeUnterschrift, boolean arealKm, boolean hideDestination ) {
-        setSettings( belegeOhnenReise, belegeUnterschrift, arealKm, hideDestination );
-        this.onlyReiseId = onlyReiseid;
+    public PrintFilter( long onlyReiseId, boolean alsoBelegeOhneReise, boolean alsoSignatureArea, boolean alsoKmArea, boolean hideCountriesOnPauschalen ) {
+        setSettings( alsoBelegeOhneReise, alsoSignatureArea, alsoKmArea, hideCountriesOnPauschalen );
+        this.onlyReiseId = onlyReiseId;
 
         startDate = noRestrictionDate;
         endDate = noRestrictionDate;
@@ -60,8 +60,8 @@ public class PrintFilter {
     }
     
     
-    public PrintFilter( boolean belegeOhnenReise, boolean belegeUnterschrift, boolean arealKm, boolean hideDestination ) {
-        setSettings( belegeOhnenReise, belegeUnterschrift, arealKm, hideDestination );
+    public PrintFilter( boolean alsoBelegeOhneReise, boolean alsoSignatureArea, boolean alsoKmArea, boolean hideCountriesOnPauschalen ) {
+        setSettings( alsoBelegeOhneReise, alsoSignatureArea, alsoKmArea, hideCountriesOnPauschalen );
         
         startDate = noRestrictionDate;
         endDate = noRestrictionDate;
@@ -73,8 +73,8 @@ public class PrintFilter {
      * Months are Calendar-based, so 0 is January. Time of day is kept from the current clock,
      * since only year, month and day are set.
      */
-    public PrintFilter( int yearFrom, int monthFrom, int yearTo, int monthTo, boolean belegeOhnenReise, boolean belegeUnterschrift, boolean arealKm, boolean hideDestination ) {
-        setSettings( belegeOhnenReise, belegeUnterschrift, arealKm, hideDestination );
+    public PrintFilter( int yearFrom, int monthFrom, int yearTo, int monthTo, boolean alsoBelegeOhneReise, boolean alsoSignatureArea, boolean alsoKmArea, boolean hideCountriesOnPauschalen ) {
+        setSettings( alsoBelegeOhneReise, alsoSignatureArea, alsoKmArea, hideCountriesOnPauschalen );
 
         Calendar cal = new GregorianCalendar();
         cal.set( Calendar.YEAR, yearFrom );
@@ -98,8 +98,8 @@ public class PrintFilter {
     /**
      * Passing two epoch-0 dates makes isUnrestricted true even though dateType is DATE_TYPE_DATES.
      */
-    public PrintFilter( Date startDate, Date endDate, boolean belegeOhnenReise, boolean belegeUnterschrift, boolean arealKm, boolean hideDestination ) {
-        setSettings( belegeOhnenReise, belegeUnterschrift, arealKm, hideDestination );
+    public PrintFilter( Date startDate, Date endDate, boolean alsoBelegeOhneReise, boolean alsoSignatureArea, boolean alsoKmArea, boolean hideCountriesOnPauschalen ) {
+        setSettings( alsoBelegeOhneReise, alsoSignatureArea, alsoKmArea, hideCountriesOnPauschalen );
         this.startDate = startDate;
         this.endDate = endDate;
         

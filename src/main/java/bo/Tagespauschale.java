@@ -138,7 +138,7 @@ public class Tagespauschale {
 	 * @param reiseTo the To-date of the parent reise this tagespauschale belongs to
 	 */
 	public Tagespauschale(	long id, long reiseId, Date date, String country, boolean breakfast, long lunchCent, long dinnerCent, long breakfastCent, 
-								boolean tagespauschale, boolean uebernachtunsgpauschale, Date reiseFrom, Date reiseTo) throws Exception{
+								boolean tagespauschale, boolean uebernachtungspauschale, Date reiseFrom, Date reiseTo) throws Exception{
 		this.id = id;
 		this.reiseId = reiseId;
 		this.date = date;
@@ -150,7 +150,7 @@ public class Tagespauschale {
 		this.dinnerCent = dinnerCent;
 		this.breakfastCent = breakfastCent;
 		this.tagespauschale = tagespauschale;
-		this.uebernachtungspauschale = uebernachtunsgpauschale;
+		this.uebernachtungspauschale = uebernachtungspauschale;
 		this.reiseFrom = reiseFrom;
 		this.reiseTo = reiseTo;
 	}

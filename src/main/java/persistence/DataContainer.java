@@ -196,7 +196,7 @@ public class DataContainer {
         }
     }
 
-    public static synchronized void saveAs(final Shell shell, boolean isBackup) throws Exception {
+    public static synchronized void saveAs(final Shell shell, boolean isSecurityCopy) throws Exception {
         FileDialog fd = new FileDialog(shell, SWT.SAVE);
         fd.setText("Speichern unter...");
         String selected = fd.open();
@@ -205,7 +205,7 @@ public class DataContainer {
             // A name like "xrkn" gets the extension appended as well.
             if (!selected.toLowerCase().endsWith(".rkn"))
                 selected = selected + ".rkn";
-            saveAs(selected, isBackup);
+            saveAs(selected, isSecurityCopy);
         }
     }
 
@@ -283,12 +283,12 @@ public class DataContainer {
     public synchronized static boolean load(final Shell shell, String filename, boolean isAppStartupLoad,
             boolean loadBackupRun, final boolean expandAll) {
 
-        boolean backupSuccessfullyLoaded = false;
+        boolean loadedSuccessfully = false;
 
         if (!continueSaveOrLoadOperation(shell))
-            return backupSuccessfullyLoaded;
+            return loadedSuccessfully;
         if (!FileUtil.fileExists(filename))
-            return backupSuccessfullyLoaded;
+            return loadedSuccessfully;
 
         BufferedReader input = null;
 
@@ -366,7 +366,7 @@ public class DataContainer {
             }
             // Marks success for both a normal load and a nested backup load; the outer caller in
             // the catch block reads this return value to decide whether to swap files.
-            backupSuccessfullyLoaded = true;
+            loadedSuccessfully = true;
 
         } catch (Exception e) {
             // The reader is closed here and again in finally; both closes swallow exceptions, so a
@@ -397,11 +397,11 @@ public class DataContainer {
                         setCurrentFilename(filename);
                         GlobalPreferencesIO.setPrefValue("lastFileName", getCurrentFilename(), true);
 
-                        backupSuccessfullyLoaded = true;
+                        loadedSuccessfully = true;
                     }
                 }
             }
-            if (backupSuccessfullyLoaded) {
+            if (loadedSuccessfully) {
                 infoBackupFileWasOpened(shell);
             } else {
                 infoOnFileCouldNotBeOpened(shell, filename);
@@ -414,7 +414,7 @@ public class DataContainer {
             } catch (Exception f) {
             }
         }
-        return backupSuccessfullyLoaded;
+        return loadedSuccessfully;
     }
 
     /**

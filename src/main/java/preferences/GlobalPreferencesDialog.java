@@ -104,17 +104,17 @@ public class GlobalPreferencesDialog extends ViewPart {
 		tabFolder.setBackground(Constants.COLOR_WHITE);
 		tabFolder.setLayoutData(SWTUtil.getGridData(3));
 		
-		TabItem tab3 = new TabItem(tabFolder, SWT.NONE);
-		tab3.setText("Allgemeine Einstellungen");
-		tab3.setControl(this.getTab3Control(tabFolder));
+		TabItem tabGeneral = new TabItem(tabFolder, SWT.NONE);
+		tabGeneral.setText("Allgemeine Einstellungen");
+		tabGeneral.setControl(this.getGeneralTabControl(tabFolder));
 		
-		TabItem tab1 = new TabItem(tabFolder, SWT.NONE);
-		tab1.setText("Tagespauschalen");
-		tab1.setControl(this.getTab1Control(tabFolder));
+		TabItem tabPauschalen = new TabItem(tabFolder, SWT.NONE);
+		tabPauschalen.setText("Tagespauschalen");
+		tabPauschalen.setControl(this.getPauschalenTabControl(tabFolder));
 		
-		TabItem tab2 = new TabItem(tabFolder, SWT.NONE);
-		tab2.setText("Belegarten");
-		tab2.setControl(this.getTab2Control(tabFolder));
+		TabItem tabBelegarten = new TabItem(tabFolder, SWT.NONE);
+		tabBelegarten.setText("Belegarten");
+		tabBelegarten.setControl(this.getBelegartenTabControl(tabFolder));
 		
 		// Changing tabs is vetoed while any field is invalid. lastSelectedTab only advances after
 		// validation passes.
@@ -178,7 +178,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 	}
 	
 	
-		private Control getTab1Control(TabFolder tabFolder) {
+		private Control getPauschalenTabControl(TabFolder tabFolder) {
 			GridLayout gridLayout1 = new GridLayout(2, false);
 			gridLayout1.horizontalSpacing = 7;
 			gridLayout1.verticalSpacing = 7;
@@ -241,7 +241,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 		}
 	
 	
-	private Control getTab2Control(TabFolder tabFolder) {
+	private Control getBelegartenTabControl(TabFolder tabFolder) {
 		Composite compositeList = new Composite(tabFolder, SWT.NONE);
 		compositeList.setBackground(Constants.COLOR_WHITE);
 		GridLayout gridLayout1 = new GridLayout();
@@ -348,7 +348,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 	}
 	
 
-	private Control getTab3Control(TabFolder tabFolder) {
+	private Control getGeneralTabControl(TabFolder tabFolder) {
 		GridLayout gridLayout1 = new GridLayout();
 		gridLayout1.numColumns = 3;
 		gridLayout1.horizontalSpacing = 7;

@@ -128,9 +128,9 @@ public class GlobalPreferencesIO {
 	/**
 	 * Liefert zu einer Einstellung <onTask> den Wert aus den Einstellungen, sonst ""
 	 */
-	public static String getPrefValue(String onTask) {
+	public static String getPrefValue(String key) {
 		// Missing keys yield "", never null, so callers can test length without a null check.
-		Object result = prefsMap.get(onTask);
+		Object result = prefsMap.get(key);
 		if (result != null) {
 			return ((String)result).trim();
 		} else {
@@ -141,8 +141,8 @@ public class GlobalPreferencesIO {
 	/**
 	 * Only a case-insensitive "true" counts as true; "", "yes" or "1" all give false.
 	 */
-	public static boolean getPrefValueBoolean(String onTask) {
-		String value = getPrefValue(onTask);
+	public static boolean getPrefValueBoolean(String key) {
+		String value = getPrefValue(key);
 		if (value == null || !value.equalsIgnoreCase("true")) {
 			return false;
 		} else {
@@ -150,18 +150,17 @@ public class GlobalPreferencesIO {
 		}		
 	}
 
-	public static long getPrefValueLong(String onTask) {
-		return getPrefValueLong(onTask, 0);
+	public static long getPrefValueLong(String key) {
+		return getPrefValueLong(key, 0);
 	}
 
 	/**
 	 * An empty or non-numeric value falls back to defaultValue instead of throwing, e.g. "" gives
 	 * defaultValue and "12a" too.
 	 */
-	public static long getPrefValueLong(String onTask, long defaultValue) {
+	public static long getPrefValueLong(String key, long defaultValue) {
 		try {
-			String value = getPrefValue(onTask);
-			return Long.parseLong(value);
+			return Long.parseLong(getPrefValue(key));
 		} catch (Exception e) {
 			return defaultValue;
 		}		
@@ -170,26 +169,26 @@ public class GlobalPreferencesIO {
 	/**
 	 * A null value is stored as null; getPrefValue then reports it as "" just like a missing key.
 	 */
-	public static void setPrefValue(String onTask, String data, boolean savePrefsAfterwards) {
+	public static void setPrefValue(String key, String data, boolean savePrefsAfterwards) {
 		if (data != null)
 			data = data.trim();
-		prefsMap.put(onTask, data);
+		prefsMap.put(key, data);
 		// Without this flag nothing reaches disk; the map stays in memory until savePrefs is
 		// called.
 		if (savePrefsAfterwards)
 			savePrefs();
 	}	
 
-	public static void setPrefValue(String onTask, String data) {
-		setPrefValue(onTask, data, false);
+	public static void setPrefValue(String key, String data) {
+		setPrefValue(key, data, false);
 	}	
 
-	public static void setPrefValueBoolean(String onTask, boolean data, boolean savePrefsAfterwards) {
-		setPrefValue(onTask, data+"", savePrefsAfterwards); 
+	public static void setPrefValueBoolean(String key, boolean data, boolean savePrefsAfterwards) {
+		setPrefValue(key, data+"", savePrefsAfterwards); 
 	}
 
-	public static void setPrefValueLong(String onTask, long data, boolean savePrefsAfterwards) {
-		setPrefValue(onTask, data+"", savePrefsAfterwards);
+	public static void setPrefValueLong(String key, long data, boolean savePrefsAfterwards) {
+		setPrefValue(key, data+"", savePrefsAfterwards);
 	}
 
 	private static void init() {
@@ -309,11 +308,11 @@ public class GlobalPreferencesIO {
 			while ((line = input.readLine()) != null) {
 				int pos = line.indexOf("=");
 				if (pos > -1) {
-					String type = line.substring(0, pos);
+					String key = line.substring(0, pos);
 					// pos is always below line.length(), so a line ending in "=" takes the
 					// substring branch, which yields "".
 					String value = (pos == line.length() ? "" : line.substring(pos+1, line.length()));
-					prefsMap.put(type, value);
+					prefsMap.put(key, value);
 				}
 			}
 			input.close();

@@ -91,22 +91,20 @@ public class SWTUtil {
 	 * shortcuts.
 	 */
 	public static void addCalendarChooserIcons(final Shell shell, final Composite composite, final Text targetText) {
-		final Label lblCalendarBegin2day = new Label(composite, SWT.NONE);
-		final Image imageCalBeginn2Day = ImageCache.getImage("/icons/today.gif");
-		lblCalendarBegin2day.setImage(imageCalBeginn2Day);
-		lblCalendarBegin2day.setBackground(Constants.COLOR_WHITE);
-		lblCalendarBegin2day.addMouseListener(new MouseListener() {
+		final Label lblToday = new Label(composite, SWT.NONE);
+		lblToday.setImage(ImageCache.getImage("/icons/today.gif"));
+		lblToday.setBackground(Constants.COLOR_WHITE);
+		lblToday.addMouseListener(new MouseListener() {
 			public void mouseDoubleClick(MouseEvent event) {}
 			public void mouseDown(MouseEvent event) {}
 			public void mouseUp(MouseEvent e) {
 				targetText.setText(Constants.DATE_FORMAT.format(new Date()));
 			}
 		});
-		final Label lblCalendarBeginn = new Label(composite, SWT.NONE);
-		lblCalendarBeginn.setBackground(Constants.COLOR_WHITE);
-		final Image imageCalBeginn = ImageCache.getImage("/icons/calendar.gif");
-		lblCalendarBeginn.setImage(imageCalBeginn);
-		lblCalendarBeginn.addMouseListener(new MouseListener() {
+		final Label lblCalendar = new Label(composite, SWT.NONE);
+		lblCalendar.setBackground(Constants.COLOR_WHITE);
+		lblCalendar.setImage(ImageCache.getImage("/icons/calendar.gif"));
+		lblCalendar.addMouseListener(new MouseListener() {
 			public void mouseDoubleClick(MouseEvent event) {}
 			public void mouseDown(MouseEvent event) {}
 			public void mouseUp(MouseEvent event) {
@@ -237,14 +235,13 @@ public class SWTUtil {
 	 * GridData, so a multi-column text loses the large width hint.
 	 */
 	public static Text addText(final Composite composite, int numColumns) {
-		final Text txtName = new Text(composite, SWT.BORDER);
-		txtName.setBackground(Constants.COLOR_WHITE);
-		SWTUtil.setWidthLarge(txtName);
+		final Text text = new Text(composite, SWT.BORDER);
+		text.setBackground(Constants.COLOR_WHITE);
+		SWTUtil.setWidthLarge(text);
 		if (numColumns > 1) {
-			final GridData gridData = getGridData(numColumns);
-			txtName.setLayoutData(gridData);
+			text.setLayoutData(getGridData(numColumns));
 		}
-		return txtName;
+		return text;
 	}
 	
 	public static Button addButton(Composite composite, String buttonString) {

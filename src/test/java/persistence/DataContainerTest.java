@@ -171,7 +171,7 @@ public class DataContainerTest
             if (child instanceof Beleg) {
                 Beleg b = (Beleg) child;
                 assertEquals("Hotel \u00b4 Frühstück", b.getText());
-                assertEquals(1900, b.getNet());
+                assertEquals(1900, b.getVatAmount());
                 assertTrue(b.hasBewirtungsInfos());
                 assertEquals("Berlin", b.getBewirtungsOrt());
             }

@@ -60,7 +60,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 	private Label lblBrutto = null;
 	private Text txtBrutto = null;
 	private Combo cmbVatDisplay;
-	private Label lblNet = null;
+	private Label lblVatAmount = null;
 	private Composite compositeBtns = null;
 	private Button btnOk = null;
 	private Button btnCancel = null;
@@ -76,7 +76,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 	private Label lblBewirtungsAnlass = null;
 	private Label lblBewirtungsPersonen = null;
 	private Label lblBewirtungsOrt = null;
-	private Button btnRadioBewirtung = null;
+	private Button btnCheckBewirtung = null;
 	
 	private ChosenReiseIdHolder reiseIdHolder = new ChosenReiseIdHolder(); 
 	
@@ -85,15 +85,15 @@ public class BelegEditor extends ViewPart implements Comparable {
 		}
 
 		public void keyReleased(KeyEvent e) {
-			updateNettoDisplay();
+			updateVatAmountDisplay();
 		}
 
 	}
 	
-	class BrutVatSelectionListener implements ModifyListener{
+	class BrutVatModifyListener implements ModifyListener{
 
 		public void modifyText(ModifyEvent e) {
-			updateNettoDisplay();
+			updateVatAmountDisplay();
 		}
 
 	}
@@ -188,22 +188,22 @@ public class BelegEditor extends ViewPart implements Comparable {
 					if(GlobalPreferencesIO.getPrefValue("belegart.name."+i).equals(((Combo)e.widget).getText()))
 						vat = GlobalPreferencesIO.getPrefValue("belegart.mwst."+i);
 				cmbVatDisplay.setText(vat+"%");
-				updateNettoDisplay();
+				updateVatAmountDisplay();
 			}
 		});
 
 		// MwSt
 		SWTUtil.addLabel(sShell, "MwSt (%):");
-		cmbVatDisplay = new Combo(sShell, 68);		SWTUtil.setWidthSmall(cmbVatDisplay);
-		cmbVatDisplay.addModifyListener(new BrutVatSelectionListener());
+		cmbVatDisplay = new Combo(sShell, SWT.DROP_DOWN | SWT.SIMPLE);		SWTUtil.setWidthSmall(cmbVatDisplay);
+		cmbVatDisplay.addModifyListener(new BrutVatModifyListener());
 		
 		// Brutto
 		txtBrutto = SWTUtil.addLabelAndText(sShell, "Betrag (inkl. MwSt.)");
 		txtBrutto.addKeyListener(new BrutVatListener());
 
-		// Net
+		// VAT amount
 		SWTUtil.addLabel(sShell, "MwSt:");
-		lblNet = SWTUtil.addLabel(sShell, "");		SWTUtil.setWidthSmall(lblNet);
+		lblVatAmount = SWTUtil.addLabel(sShell, "");		SWTUtil.setWidthSmall(lblVatAmount);
 		
 		// Reise
 		SWTUtil.addLabel(sShell, "Zugehörig zu Reise:");
@@ -231,9 +231,9 @@ public class BelegEditor extends ViewPart implements Comparable {
 		// --------------Fill bewirtungs stuff in extra group---------------
 		
 		SWTUtil.addFiller(sShell, 2);
-		btnRadioBewirtung = new Button(sShell, SWT.CHECK);		btnRadioBewirtung.setText("Bewirtungsinformationen eingeben");		SWTUtil.setNumColumns(btnRadioBewirtung, 4);
-		btnRadioBewirtung.setBackground(Constants.COLOR_WHITE);
-		btnRadioBewirtung.addSelectionListener(new SelectionListener() {
+		btnCheckBewirtung = new Button(sShell, SWT.CHECK);		btnCheckBewirtung.setText("Bewirtungsinformationen eingeben");		SWTUtil.setNumColumns(btnCheckBewirtung, 4);
+		btnCheckBewirtung.setBackground(Constants.COLOR_WHITE);
+		btnCheckBewirtung.addSelectionListener(new SelectionListener() {
 			public void widgetSelected(SelectionEvent e) {
 				updateBewirtungEditable();
 				// Focus moves to the first Bewirtung field even when the checkbox was just
@@ -279,7 +279,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 	 * The three Bewirtung labels and texts are grayed out together whenever the checkbox is off.
 	 */
 	private void updateBewirtungEditable() {
-		boolean grayOut = !btnRadioBewirtung.getSelection();
+		boolean grayOut = !btnCheckBewirtung.getSelection();
 		SWTUtil.setGrayedOut(txtBewirtungsAnlass, grayOut);
 		SWTUtil.setGrayedOut(lblBewirtungsAnlass, grayOut);
 		SWTUtil.setGrayedOut(txtBewirtungsOrt, grayOut);
@@ -310,23 +310,23 @@ public class BelegEditor extends ViewPart implements Comparable {
 		lblReiseAusgabe.setText(displayReise);
 	}
 
-	private void updateNettoDisplay() {
-		String nettoOut = "";
+	private void updateVatAmountDisplay() {
+		String vatAmountOut = "";
 		try {
-			// Any parse or calculation failure leaves nettoOut empty, and the label then shows "-"
+			// Any parse or calculation failure leaves vatAmountOut empty, and the label then shows "-"
 			// instead of a stale or partial value.
 			long brutto = Transformator.string2LongCents(txtBrutto.getText());
 			// The VAT combo shows values like "19%", so the sign is removed before the value is
 			// parsed as long cents.
 			long vat = Transformator.string2LongCents(StringUtil.replace("%", "", cmbVatDisplay.getText()));
-			long netto = Beleg.calculateNet(brutto, vat);
-			nettoOut += Transformator.longCents2String(netto);
+			long vatAmount = Beleg.calculateVatAmount(brutto, vat);
+			vatAmountOut += Transformator.longCents2String(vatAmount);
 		} catch (Exception e) {
 			// nop
 		}
-		if(nettoOut.length()==0)
-			nettoOut="-";
-		lblNet.setText(nettoOut);
+		if(vatAmountOut.length()==0)
+			vatAmountOut="-";
+		lblVatAmount.setText(vatAmountOut);
 	}
 
 	public void createPartControl(Composite parent) {
@@ -434,7 +434,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		comboBelegType.setText(StringUtil.unNull(beleg.getBelegType()));
 		txtBrutto.setText(Transformator.longCents2String(beleg.getBrutto()));
 		String vatDisplay = Transformator.longCents2String(beleg.getVat());
-		btnRadioBewirtung.setSelection(beleg.hasBewirtungsInfos());
+		btnCheckBewirtung.setSelection(beleg.hasBewirtungsInfos());
 		txtBewirtungsAnlass.setText(StringUtil.unNull(beleg.getBewirtungsAnlass()));
 		txtBewirtungsOrt.setText(StringUtil.unNull(beleg.getBewirtungsOrt()));
 		txtBewirtungsPersonen.setText(StringUtil.unNull(beleg.getBewirtungsPersonen()));		
@@ -443,10 +443,10 @@ public class BelegEditor extends ViewPart implements Comparable {
 		if(vatDisplay.length()>0)
 			cmbVatDisplay.setText(vatDisplay+"%");
 
-		// These run after all fields are set, because the netto label, the reise label and the
+		// These run after all fields are set, because the VAT amount label, the reise label and the
 		// Bewirtung gray-out state are all derived from those fields.
 		updateReiseDisplay();
-		updateNettoDisplay();
+		updateVatAmountDisplay();
 		updateBewirtungEditable();
 	}
 	
@@ -496,7 +496,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		}
 		// This fails only when the checkbox is ticked and all three Bewirtung fields are empty.
 		// Filling any one of them is enough.
-		if(btnRadioBewirtung.getSelection()
+		if(btnCheckBewirtung.getSelection()
 				&& !Validation.assertFilled(txtBewirtungsAnlass.getText()) 
 				&& !Validation.assertFilled(txtBewirtungsPersonen.getText())
 				&& !Validation.assertFilled(txtBewirtungsOrt.getText()))
@@ -515,7 +515,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 				comboBelegType.getText(),
 				Transformator.string2LongCents(txtBrutto.getText()),
 				Transformator.string2LongCents(StringUtil.replace("%","", cmbVatDisplay.getText())),
-				btnRadioBewirtung.getSelection(),
+				btnCheckBewirtung.getSelection(),
 				txtBewirtungsAnlass.getText(),
 				txtBewirtungsPersonen.getText(), 
 				txtBewirtungsOrt.getText()

@@ -118,7 +118,7 @@ public class PauschalenViewer {
 			}
 
 			public void widgetSelected(SelectionEvent e) {
-				refillItem(availableDates[cmbValidDates.getSelectionIndex()]);
+				refillTable(availableDates[cmbValidDates.getSelectionIndex()]);
 			}
 		});
 		
@@ -135,13 +135,13 @@ public class PauschalenViewer {
 		fillLayout.spacing= 0;
 		
 		compositeList.setBackground(Constants.COLOR_WHITE);
-		GridData gridData1 = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
+		GridData gridData = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		// Spans three columns although the shell layout has only two.
-		gridData1.horizontalSpan = 3;
+		gridData.horizontalSpan = 3;
 		// Fixed height so long country lists scroll inside the table instead of growing the
 		// window.
-		gridData1.heightHint = 234;
-		compositeList.setLayoutData(gridData1);
+		gridData.heightHint = 234;
+		compositeList.setLayoutData(gridData);
 		compositeList.setLayout(fillLayout);
 		
 		pauschalenTable = new Table(compositeList, SWT.BORDER | SWT.V_SCROLL | SWT.READ_ONLY);
@@ -166,10 +166,10 @@ public class PauschalenViewer {
 		}
 		
 		// Fills the table for the first period, matching the selection made above.
-		refillItem(availableDates[cmbValidDates.getSelectionIndex()]);
+		refillTable(availableDates[cmbValidDates.getSelectionIndex()]);
 	}
 
-	private void refillItem(Date forDate) {
+	private void refillTable(Date forDate) {
 		try {
 			// Cleared first so switching periods does not append to the previous rows.
 			pauschalenTable.removeAll();

@@ -104,24 +104,23 @@ public class PrintChooser {
 		btnRadioChooseReise.setText("Eine bestimmte Reise auswählen");
 		btnRadioChooseReise.setBackground(Constants.COLOR_WHITE);
 
-		Composite cmp4 = new Composite(shell, SWT.NONE);
-		cmp4.setBackground(Constants.COLOR_WHITE);
-		GridLayout gridLayout4 = new GridLayout(3, false);
-		gridLayout4.horizontalSpacing = 5;
-		gridLayout4.marginWidth = 0;
-		gridLayout4.marginLeft = 0;
-		gridLayout4.marginRight = 5;
-		gridLayout4.marginBottom = 0;
-		gridLayout4.marginTop = 0;
-		cmp4.setLayout(gridLayout4);
+		Composite cmpChooseReise = new Composite(shell, SWT.NONE);
+		cmpChooseReise.setBackground(Constants.COLOR_WHITE);
+		GridLayout gridLayoutChooseReise = new GridLayout(3, false);
+		gridLayoutChooseReise.horizontalSpacing = 5;
+		gridLayoutChooseReise.marginWidth = 0;
+		gridLayoutChooseReise.marginLeft = 0;
+		gridLayoutChooseReise.marginRight = 5;
+		gridLayoutChooseReise.marginBottom = 0;
+		gridLayoutChooseReise.marginTop = 0;
+		cmpChooseReise.setLayout(gridLayoutChooseReise);
 		// These space-only labels indent the controls under their radio button. Their widths
 		// depend on the font.
-		SWTUtil.addLabel(cmp4, "          ");
-		lblReiseAusgabe = SWTUtil.addLabel(cmp4, STR_NO_REISE_CHOSEN, 2);
-		SWTUtil.addLabel(cmp4, "          ");
-		// The style value 1 is passed as given.
-		lnkReiseChooser = new Link(cmp4, 1);
-		SWTUtil.addLabel(cmp4, " ");
+		SWTUtil.addLabel(cmpChooseReise, "          ");
+		lblReiseAusgabe = SWTUtil.addLabel(cmpChooseReise, STR_NO_REISE_CHOSEN, 2);
+		SWTUtil.addLabel(cmpChooseReise, "          ");
+		lnkReiseChooser = new Link(cmpChooseReise, 1);
+		SWTUtil.addLabel(cmpChooseReise, " ");
 		lnkReiseChooser.setText("<a>Reise wählen</a>");
 		lnkReiseChooser.setBackground(Constants.COLOR_WHITE);
 		// Clicking the link also selects the radio for choosing a single Reise.
@@ -152,30 +151,30 @@ public class PrintChooser {
 		btnRadioFromToDate.setText("Reisen mit Beginn&datum im folgenden Zeitraum:");
 		btnRadioFromToDate.setBackground(Constants.COLOR_WHITE);
 		
-		Composite cmp1 = new Composite(shell, SWT.NONE);
-		cmp1.setBackground(Constants.COLOR_WHITE);
-		GridLayout gridLayout1 = new GridLayout(5, false);
-		gridLayout1.horizontalSpacing = 5;
-		gridLayout1.marginWidth = 0;
-		gridLayout1.marginLeft = 0;
-		gridLayout1.marginRight = 5;
-		gridLayout1.marginBottom = 0;
-		gridLayout1.marginTop = 0;
-		cmp1.setLayout(gridLayout1);
-		SWTUtil.addLabel(cmp1, "     ");
-		txtStartDate = SWTUtil.addLabelAndText(cmp1, "Von");
+		Composite cmpFromToDate = new Composite(shell, SWT.NONE);
+		cmpFromToDate.setBackground(Constants.COLOR_WHITE);
+		GridLayout gridLayoutFromToDate = new GridLayout(5, false);
+		gridLayoutFromToDate.horizontalSpacing = 5;
+		gridLayoutFromToDate.marginWidth = 0;
+		gridLayoutFromToDate.marginLeft = 0;
+		gridLayoutFromToDate.marginRight = 5;
+		gridLayoutFromToDate.marginBottom = 0;
+		gridLayoutFromToDate.marginTop = 0;
+		cmpFromToDate.setLayout(gridLayoutFromToDate);
+		SWTUtil.addLabel(cmpFromToDate, "     ");
+		txtStartDate = SWTUtil.addLabelAndText(cmpFromToDate, "Von");
 		// Focusing or typing in a date field switches to the date-range option. This keeps the
 		// radio in line with the field the user is actually editing.
 		txtStartDate.addFocusListener(getFocusListener(btnRadioFromToDate));
 		txtStartDate.addModifyListener(getModifyListener(btnRadioFromToDate));
 		SWTUtil.setWidthSmall(txtStartDate);
-		SWTUtil.addCalendarChooserIcons(shell, cmp1, txtStartDate);
-		SWTUtil.addLabel(cmp1, "          ");
-		txtEndDate = SWTUtil.addLabelAndText(cmp1, "Bis");
+		SWTUtil.addCalendarChooserIcons(shell, cmpFromToDate, txtStartDate);
+		SWTUtil.addLabel(cmpFromToDate, "          ");
+		txtEndDate = SWTUtil.addLabelAndText(cmpFromToDate, "Bis");
 		txtEndDate.addFocusListener(getFocusListener(btnRadioFromToDate));
 		txtEndDate.addModifyListener(getModifyListener(btnRadioFromToDate));
 		SWTUtil.setWidthSmall(txtEndDate);
-		SWTUtil.addCalendarChooserIcons(shell, cmp1, txtEndDate);
+		SWTUtil.addCalendarChooserIcons(shell, cmpFromToDate, txtEndDate);
 		
 		SWTUtil.addFiller(shell, 1);
 
@@ -184,18 +183,18 @@ public class PrintChooser {
 		btnRadioByMonth.setText("Reisen mit Beginndatum im folgenden &Monat:");
 		btnRadioByMonth.setBackground(Constants.COLOR_WHITE);
 		
-		Composite cmp2 = new Composite(shell, SWT.NONE);	
-		cmp2.setBackground(Constants.COLOR_WHITE);
-		GridLayout gridLayout2 = new GridLayout(3,false);
-		gridLayout2.horizontalSpacing = 5;
-		gridLayout2.marginWidth = 0;
-		gridLayout2.marginLeft = 0;
-		gridLayout2.marginRight = 5;
-		gridLayout2.marginBottom = 0;
-		gridLayout2.marginTop = 0;
-		cmp2.setLayout(gridLayout2);
-		SWTUtil.addLabel(cmp2, "          ");
-		cmbMonth = new Combo(cmp2, SWT.DROP_DOWN | SWT.READ_ONLY);
+		Composite cmpMonth = new Composite(shell, SWT.NONE);	
+		cmpMonth.setBackground(Constants.COLOR_WHITE);
+		GridLayout gridLayoutMonth = new GridLayout(3,false);
+		gridLayoutMonth.horizontalSpacing = 5;
+		gridLayoutMonth.marginWidth = 0;
+		gridLayoutMonth.marginLeft = 0;
+		gridLayoutMonth.marginRight = 5;
+		gridLayoutMonth.marginBottom = 0;
+		gridLayoutMonth.marginTop = 0;
+		cmpMonth.setLayout(gridLayoutMonth);
+		SWTUtil.addLabel(cmpMonth, "          ");
+		cmbMonth = new Combo(cmpMonth, SWT.DROP_DOWN | SWT.READ_ONLY);
 	    for(int i = 0; i < Constants.MONTHS.length; i++) cmbMonth.add(Constants.MONTHS[i]);
 	    // getMonth() is 0-based (January = 0), so it is used directly as the list index. The same
 	    // 0-based index later reaches PrintFilter through getSelectionIndex().
@@ -203,7 +202,7 @@ public class PrintChooser {
 		cmbMonth.setVisibleItemCount(12);
 		// Focusing either combo switches to the month option for the same reason.
 		cmbMonth.addFocusListener(getFocusListener(btnRadioByMonth));
-	    cmbYear = new Combo(cmp2, SWT.DROP_DOWN | SWT.READ_ONLY);
+	    cmbYear = new Combo(cmpMonth, SWT.DROP_DOWN | SWT.READ_ONLY);
 	    for(int i = 0; i < 100; i++) cmbYear.add((i + 2000) + "");
 	    // getYear() counts from 1900 and the list starts at 2000, so subtracting 100 gives the
 	    // list index. For example, 2024 gives 124 - 100 = 24, which selects "2024". The list only
@@ -299,19 +298,19 @@ public class PrintChooser {
 	}
 	
 	private void addButtons(){
-		Composite cmp3 = new Composite(shell, SWT.NONE);
-		cmp3.setBackground(Constants.COLOR_WHITE);
-		GridLayout gridLayout3 = new GridLayout(2, true);
-		gridLayout3.horizontalSpacing = 5;
-		gridLayout3.marginWidth = 0;
-		gridLayout3.marginLeft = 0;
-		gridLayout3.marginRight = 5;
-		gridLayout3.marginBottom = 0;
-		gridLayout3.marginTop = 0;
-		cmp3.setLayout(gridLayout3);
+		Composite cmpButtons = new Composite(shell, SWT.NONE);
+		cmpButtons.setBackground(Constants.COLOR_WHITE);
+		GridLayout gridLayoutButtons = new GridLayout(2, true);
+		gridLayoutButtons.horizontalSpacing = 5;
+		gridLayoutButtons.marginWidth = 0;
+		gridLayoutButtons.marginLeft = 0;
+		gridLayoutButtons.marginRight = 5;
+		gridLayoutButtons.marginBottom = 0;
+		gridLayoutButtons.marginTop = 0;
+		cmpButtons.setLayout(gridLayoutButtons);
 		
-		btnOk 			= SWTUtil.addButton(cmp3, "      &Ok      ");
-		btnCancel 	= SWTUtil.addButton(cmp3, "&Abbrechen");
+		btnOk 			= SWTUtil.addButton(cmpButtons, "      &Ok      ");
+		btnCancel 	= SWTUtil.addButton(cmpButtons, "&Abbrechen");
 		
 		Listener btnListener = new Listener(){
 			public void handleEvent(Event event) {

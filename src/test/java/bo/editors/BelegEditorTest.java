@@ -91,7 +91,7 @@ public class BelegEditorTest {
 		Beleg b = (Beleg) reise.getChildren()[1];
 		assertEquals("Hotel Adler", b.getText());
 		assertEquals(10700, b.getBrutto());
-		assertEquals(700, b.getNet());
+		assertEquals(700, b.getVatAmount());
 		assertEquals("1", b.getNr());
 
 		Shell next = Ui.shell("Belege");

@@ -509,7 +509,7 @@ public class PrintContainer implements Print {
 		
 		//******* sum
 		long sumBrutto = 0l;
-		long sumNet = 0l;
+		long sumVatAmount = 0l;
 
 		//******* iterate over belege
 		final TreeObject[] children = reise.getChildren();
@@ -523,7 +523,7 @@ public class PrintContainer implements Print {
 			if (child instanceof Beleg){
 				addBelegInfo(gridBelege, (Beleg)child);
 				sumBrutto += ((Beleg)child).getBrutto();
-				sumNet += ((Beleg)child).getNet();
+				sumVatAmount += ((Beleg)child).getVatAmount();
 			}
 		}
 		
@@ -532,7 +532,7 @@ public class PrintContainer implements Print {
 		for (int i=0; i<3; i++)
 			addCell(gridBelege, " ");
 		
-		addCellRightAlignBold(gridBelege, Transformator.longCents2String(sumNet));
+		addCellRightAlignBold(gridBelege, Transformator.longCents2String(sumVatAmount));
 		addCell(gridBelege, " ");
 		addCellRightAlignBold(gridBelege, Transformator.longCents2String(sumBrutto));
 	}
@@ -632,16 +632,14 @@ public class PrintContainer implements Print {
 		addCell(gridBeleg, beleg.getNr());
 		addCell(gridBeleg, beleg.getText());
 		addCell(gridBeleg, beleg.getBelegType());
-		addCellRightAlign(gridBeleg, Transformator.longCents2String(beleg.getNet(), true));
+		addCellRightAlign(gridBeleg, Transformator.longCents2String(beleg.getVatAmount(), true));
 		addCellRightAlign(gridBeleg, Transformator.longCents2String(beleg.getVat(), true) + "%");
 		addCellRightAlign(gridBeleg, Transformator.longCents2String(beleg.getBrutto(), true));
 		
 		// accounting
-		long l = beleg.getBrutto()/100;
-		long l1 = beleg.getNet()/100;
 		// The receipt is counted in accounting here. The totals in the summary depend on this call
 		// being made exactly once for each printed receipt.
-		accounting.addSumBeleg((beleg.getBrutto()), beleg.getNet());
+		accounting.addSumBeleg(beleg.getBrutto(), beleg.getVatAmount());
 		
 		// details
 		if (beleg.hasBewirtungsInfos()){
