@@ -333,7 +333,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 		belegList.removeAll();
 		// Reads up to 120 stored slots, the same limit the add button enforces. Empty slots are
 		// skipped, so gaps in the numbering don't produce list entries.
-		for(int i=0; i < 120; i++) {
+		for(int i=0; i < GlobalPreferencesIO.MAX_NUM_BELEGE_ARTEN; i++) {
 			String value = GlobalPreferencesIO.getPrefValue("belegart.name."+i) + ", " + 
 						   GlobalPreferencesIO.getPrefValue("belegart.mwst."+i);
 			
@@ -428,7 +428,7 @@ public class GlobalPreferencesDialog extends ViewPart {
 		
 		// The list is capped at 120 because setBelegArtenFromGlobalPrefIO only reads slots 0 to
 		// 119. Entries beyond that would never be loaded again.
-		if((widget == btnAdd) && (belegList.getItemCount()) >= 120) {
+		if((widget == btnAdd) && (belegList.getItemCount()) >= GlobalPreferencesIO.MAX_NUM_BELEGE_ARTEN) {
 			MessageDialog.openWarning(
 					shell, 
 					"", 

@@ -132,7 +132,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		sShell.setImage(ImageCache.getImage(Constants.IMAGE_ICON_BELEG));
 		sShell.setLayout(gridLayout);
 		sShell.setSize(new Point(401, 277));
-		sShell.setBackground(Constants.getColor(1));
+		sShell.setBackground(Constants.getColor(SWT.COLOR_WHITE));
 		sShell.addFocusListener(new FocusListener(){
 			public void focusLost(FocusEvent evt) {
 				// don't react here
@@ -155,7 +155,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		txtNr = SWTUtil.addLabelAndText(sShell, "Lfd. Nr.");		SWTUtil.setWidthSmall(txtNr);
 
 		// add autocomplete feature for beschreibungs field
-		new AutocompleteTextInput(txtText, AutocompleteDataSource.getData(8));
+		new AutocompleteTextInput(txtText, AutocompleteDataSource.getData(AutocompleteDataSource.DATA_TYPE_BELEG_TEXT));
 		
 		// Datum
 		lblDate = SWTUtil.addLabel(sShell, "Datum");
@@ -170,7 +170,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		
 		// BelegArt
 		lblBelegType = SWTUtil.addLabel(sShell, "Belegart");
-		comboBelegType = new Combo(sShell, 68);
+		comboBelegType = new Combo(sShell, SWT.DROP_DOWN | SWT.SIMPLE);
 		comboBelegType.setLayoutData(gridData2);
 		// Lists with up to 10 entries keep the default visible height. Above that, about half the
 		// entries plus two are shown, capped at 30. For example, 40 entries give 22 visible rows,
@@ -184,7 +184,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 				// The VAT preference is looked up by the selected name, so empty slots before it
 				// do not shift it onto another slot's VAT.
 				String vat = "";
-				for(int i=0; i<120 && vat.length()==0; i++)
+				for(int i=0; i<GlobalPreferencesIO.MAX_NUM_BELEGE_ARTEN && vat.length()==0; i++)
 					if(GlobalPreferencesIO.getPrefValue("belegart.name."+i).equals(((Combo)e.widget).getText()))
 						vat = GlobalPreferencesIO.getPrefValue("belegart.mwst."+i);
 				cmbVatDisplay.setText(vat+"%");
@@ -454,7 +454,7 @@ public class BelegEditor extends ViewPart implements Comparable {
 		ArrayList vatValuesSoFar = new ArrayList();
 		// 120 preference slots are scanned. Empty names are skipped, and identical VAT strings are
 		// added only once, so 19 from several belegarten appears as a single "19%".
-		for(int i=0; i<120; i++) {
+		for(int i=0; i<GlobalPreferencesIO.MAX_NUM_BELEGE_ARTEN; i++) {
 			String belegArt = GlobalPreferencesIO.getPrefValue("belegart.name."+i);
 			if(belegArt.length()>0)
 				comboBelegType.add(belegArt);

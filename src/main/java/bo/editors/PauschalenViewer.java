@@ -61,7 +61,7 @@ public class PauschalenViewer {
 		shell.setText("Pauschalen");
 		shell.setImage(ImageCache.getImage(Constants.IMAGE_ICON_TAGESPAUSCHALE));
 		shell.setLayout(gridLayout);
-		shell.setBackground(Constants.getColor(1));
+		shell.setBackground(Constants.getColor(SWT.COLOR_WHITE));
 		SWTUtil.addEscapeClosesWindow(shell);
 
 		// table with all countries and their pauschalen

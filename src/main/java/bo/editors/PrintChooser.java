@@ -87,7 +87,7 @@ public class PrintChooser {
 		gridLayout.marginHeight = 8;
 		gridLayout.verticalSpacing = 2;
 		shell.setLayout(gridLayout);
-		shell.setBackground(Constants.getColor(1));
+		shell.setBackground(Constants.getColor(SWT.COLOR_WHITE));
 		shell.setText("Drucken");
 		SWTUtil.addHeader(shell, "Welche Reisen möchten Sie drucken?", 1);
 		SWTUtil.addFiller(shell, 1);

@@ -83,7 +83,7 @@ public class ReiseChooser {
         gridLayout.verticalSpacing = 2;
         shell.setLayout(gridLayout);
 
-        shell.setBackground(Constants.getColor(1));
+        shell.setBackground(Constants.getColor(SWT.COLOR_WHITE));
         // Re-enables the parent whenever the shell is disposed, whether by Ok, Cancel, a tree
         // click or Escape.
         shell.addDisposeListener(new ShellDisposeListener(parent));

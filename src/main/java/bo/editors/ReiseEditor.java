@@ -123,7 +123,7 @@ public class ReiseEditor extends ViewPart {
 		/* set the icon */
 		shell.setImage(ImageCache.getImage(Constants.IMAGE_ICON_REISE));		
 		
-		shell.setBackground(Constants.getColor(1));
+		shell.setBackground(Constants.getColor(SWT.COLOR_WHITE));
 		
 		/* widget layoutdata */
 		GridData gridDataOk = new GridData();
@@ -201,7 +201,7 @@ public class ReiseEditor extends ViewPart {
 		
 		shell.setLayout(gridLayout);
 		
-		Text header = new Text(shell,0);
+		Text header = new Text(shell,SWT.NONE);
 		header.setEditable(false);
 		header.setBackground(Constants.COLOR_WHITE);
 		header.setFont(SWTUtil.disposeWith(header, new Font(null,new FontData("Arial",8, SWT.BOLD))));
@@ -213,8 +213,8 @@ public class ReiseEditor extends ViewPart {
 		/* Zweck und prefetch */
 		lblZweck = SWTUtil.addLabel(shell, "Zweck",  1);
 		txtZweck = SWTUtil.addText(shell,4);
-		new AutocompleteTextInput(txtZweck, AutocompleteDataSource.getData(1));
-		String[] autoCompleteOrte = AutocompleteDataSource.getData(4);
+		new AutocompleteTextInput(txtZweck, AutocompleteDataSource.getData(AutocompleteDataSource.DATA_TYPE_FAHRTZWECK));
+		String[] autoCompleteOrte = AutocompleteDataSource.getData(AutocompleteDataSource.DATA_TYPE_ORT);
 		
 		/* Abfahrtsort und prefetch */
 		lblAbfahrtsort = SWTUtil.addLabel(shell, "Abfahrtsort");
@@ -452,7 +452,7 @@ public class ReiseEditor extends ViewPart {
 		
 		this.lblKennzeichen = SWTUtil.addLabel(shell, "Kennzeichen");
 		this.txtKennzeichen = SWTUtil.addText(shell);
-		new AutocompleteTextInput(txtKennzeichen,AutocompleteDataSource.getData(7));
+		new AutocompleteTextInput(txtKennzeichen,AutocompleteDataSource.getData(AutocompleteDataSource.DATA_TYPE_KENNZEICHEN));
 		SWTUtil.setWidthSmall(this.txtKennzeichen);
 		SWTUtil.addFiller(shell);
 		

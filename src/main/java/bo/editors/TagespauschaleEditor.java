@@ -77,7 +77,7 @@ public class TagespauschaleEditor {
 		shell.setText(								"Tagespauschalen");
 		shell.setImage(								ImageCache.getImage(Constants.IMAGE_ICON_TAGESPAUSCHALE));
 		shell.setLayout(							gridLayout);		
-		shell.setBackground(						Constants.getColor(1));
+		shell.setBackground(						Constants.getColor(SWT.COLOR_WHITE));
 
 		SWTUtil.addEscapeClosesWindow(shell);
 		SWTUtil.addHeader(shell, 					"Tagespauschalen für Reise: " + reise.getReisepauschalenEditorString(),2);

@@ -111,7 +111,7 @@ public class UserEditor extends ViewPart {
 		// The shell has no controls yet, so this size covers only its trim; pack() further down
 		// replaces these bounds with the laid-out size, leaving only the location from here in
 		// effect.
-		Point size = shell.computeSize(-1, -1, false);
+		Point size = shell.computeSize(SWT.DEFAULT, SWT.DEFAULT, false);
 		Point loc = SWTUtil.getAbsoluteLocation(shell);
 		shell.setBounds(loc.x, loc.y, (int) (size.x * 1.5), (int) (size.y * 1.5));
 

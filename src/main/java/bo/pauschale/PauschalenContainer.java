@@ -65,9 +65,9 @@ public class PauschalenContainer {
 		PauschalenContainer pauschalen2013;
 
 		// 2013
-		calStart.set(GregorianCalendar.MONTH, 0);
+		calStart.set(GregorianCalendar.MONTH, GregorianCalendar.JANUARY);
 		calStart.set(GregorianCalendar.DAY_OF_MONTH, 1);
-		calEnd.set(GregorianCalendar.MONTH, 11);
+		calEnd.set(GregorianCalendar.MONTH, GregorianCalendar.DECEMBER);
 		calEnd.set(GregorianCalendar.DAY_OF_MONTH, 31);
 
 		// The year is set after month and day. GregorianCalendar recomputes only when getTime() is
