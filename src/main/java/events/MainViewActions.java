@@ -11,7 +11,6 @@ import bo.editors.UserEditor;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -64,8 +63,7 @@ public class MainViewActions extends Action {
 		  setText(label);
 		  setId(type);
 		  if (iconName != null) {
-			  ImageDescriptor id = ImageCache.getImageDescriptor("/icons/" + iconName);
-			  setImageDescriptor(id);
+			  setImageDescriptor(ImageCache.getImageDescriptor("/icons/" + iconName));
 		  }
 	}
 	@Override

@@ -86,9 +86,8 @@ public class CSVFileLine{
 	}
 
 	public boolean getNextTokenBoolean(){
-		String tokValue = getNextToken();
 		// Only "1" reads as true, matching the 1/0 written by addData(boolean).
-		return tokValue.equals("1");
+		return getNextToken().equals("1");
 	}
 	
 	/**<p>

@@ -156,8 +156,6 @@ public class DataContainer {
 
     public static void infoOnFileCouldNotBeOpened(final Shell shell, String filename) {
         try {
-            final String[] buttons = new String[] {"&Ok"};
-
             MessageDialog.openError(
                     shell,
                     "Datei konnten nicht gelesen werden",
@@ -175,8 +173,6 @@ public class DataContainer {
 
     public static void infoBackupFileWasOpened(final Shell shell) {
         try {
-            final String[] buttons = new String[] {"&Ok"};
-
             MessageDialog.openInformation(shell, "Alte Version wiederhergestellt",
                     "Die automatisch erstellte Sicherheitskopie\n" + "der Datei konnte wiederhergestellt werden.\n");
 
@@ -541,8 +537,7 @@ public class DataContainer {
         // another Reise.
         remove(beleg); // Remove existing version from any Reise before
                         // adding it again...
-        long reiseId = beleg.getReiseId();
-        Reise reise = getReise(reiseId);
+        Reise reise = getReise(beleg.getReiseId());
         if (reise != null) {
             reise.addChild(beleg);
             hasUnsavedChanges = true;

@@ -126,7 +126,7 @@ public class GlobalPreferencesIO {
 	}
 	
 	/**
-	 * Liefert zu einer Einstellung <onTask> den Wert aus den Einstellungen, sonst ""
+	 * Liefert zu einer Einstellung <key> den Wert aus den Einstellungen, sonst ""
 	 */
 	public static String getPrefValue(String key) {
 		// Missing keys yield "", never null, so callers can test length without a null check.
@@ -319,10 +319,9 @@ public class GlobalPreferencesIO {
 
 			// Anzahl gefuellter Belegarten aus den Einstellungen uebernehmen
 			try {
-				String str = getPrefValue(GlobalPreferencesIO.NUM_BELEGE_ARTEN_FILLED_ID);
 				// A missing or non-numeric stored count keeps the value set earlier by
 				// setupBelegArtValues.
-				NUM_BELEGE_ARTEN_FILLED = Integer.parseInt(str);
+				NUM_BELEGE_ARTEN_FILLED = Integer.parseInt(getPrefValue(GlobalPreferencesIO.NUM_BELEGE_ARTEN_FILLED_ID));
 			} catch (Exception ex) {
 				//Nix tun.
 			}

@@ -91,8 +91,7 @@ public class AutocompleteDataSource {
 		
 		String[] s = new String[list.size()];
 		for (int i = 0; i < list.size(); i++) {
-			final String nextStr = (String)list.get(i);
-			s[i] = nextStr;
+			s[i] = (String)list.get(i);
 		}
 		return s;
 	}	

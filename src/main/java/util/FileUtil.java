@@ -70,8 +70,7 @@ public class FileUtil {
 		// e.g. for a null name.
 		long length = -1;
 		try {
-			File fFile = new File(file);
-			length = fFile.length();
+			length = new File(file).length();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -125,7 +124,7 @@ public class FileUtil {
 				&&  encoding != null && (encoding.equals("UTF8") || encoding.equals("UTF-8"))
 				&&  str.length() >= 1) {
 					int startIndex=0;
-					char c=(char)str.charAt(0);
+					char c=str.charAt(0);
 					// 65279 is the byte order mark U+FEFF; it is stripped only from the first line.
 					if (c==65279){
 						startIndex=1;
@@ -199,8 +198,7 @@ public class FileUtil {
 	 */
 	public static boolean fileExists(String filename) {
 		try {
-			File file = new File(filename);
-			return file.exists();
+			return new File(filename).exists();
 		}
 		catch (Exception e) {
 			return false;
@@ -214,14 +212,12 @@ public class FileUtil {
 	public static String[] getDealerNewsFilesInDirectory(String directoryName) {
 		File dir = new File(directoryName);
 		// May return null if the directory does not exist.
-		String[] filenames = dir.list(new WildcardFilter("news")); 
-		return filenames;
+		return dir.list(new WildcardFilter("news"));
 	}	
 
 	public static String[] getFilesInDir(String directoryName, String filter) {
 		File dir = new File(directoryName);
-		String[] filenames = dir.list(new WildcardFilter(filter)); 
-		return filenames;
+		return dir.list(new WildcardFilter(filter));
 	}
 
 	/**
@@ -306,8 +302,7 @@ public class FileUtil {
 
 	public static String[] getAllFilesInDir(String directoryName) {
 		File dir = new File(directoryName);
-		String[] filenames = dir.list();
-		return filenames;
+		return dir.list();
 	}	
 
 

@@ -15,7 +15,6 @@ import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.FontData;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
@@ -124,8 +123,7 @@ public class SWTUtil {
 				// own date; only a chosen date overwrites the field.
 				if (targetText.getText() != null && targetText.getText().length() > 0) {
 					try {
-						final Date d = Constants.DATE_FORMAT.parse(targetText.getText());
-						cal.setDate(d);
+						cal.setDate(Constants.DATE_FORMAT.parse(targetText.getText()));
 					} catch (Exception e) {}
 				}
 				cal.openRelative2Control(targetText);
@@ -150,8 +148,7 @@ public class SWTUtil {
 				tmp.setFocus();
 			}
 			if (widget instanceof Combo) {
-				final Combo tmp = (Combo)widget;
-				tmp.setFocus();
+				((Combo)widget).setFocus();
 			}
 		}
 		throw new Exception("Validation failed");
@@ -209,7 +206,6 @@ public class SWTUtil {
 	}
 	
 	public static Label addLabel(Composite composite, String labelStr, int numColumns) {
-		// Style 1 is passed directly as the label style bits.
 		final Label label = new Label(composite, 1);
 		label.setText(labelStr);
 		label.setBackground(Constants.COLOR_WHITE);

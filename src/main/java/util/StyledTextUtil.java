@@ -41,8 +41,7 @@ public class StyledTextUtil {
         }
         if (fontSize > -1) {
         	// A new Font is created for every sized segment and is disposed with the text.
-        	final Font font = SWTUtil.disposeWith(txt, new Font(parent.getDisplay(), "Arial", fontSize, fontStyle));
-        	styleRange.font = font;
+        	styleRange.font = SWTUtil.disposeWith(txt, new Font(parent.getDisplay(), "Arial", fontSize, fontStyle));
         }
         txt.append(str);
         txt.setStyleRange(styleRange);

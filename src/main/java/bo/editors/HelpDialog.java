@@ -4,7 +4,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.browser.Browser;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -62,8 +61,7 @@ public class HelpDialog {
 
 		// Image
 		Label lblImg = new Label(shell, SWT.NONE);
-		Image imageApp = ImageCache.getImage("/icons/thumb_help.gif");
-		lblImg.setImage(imageApp);
+		lblImg.setImage(ImageCache.getImage("/icons/thumb_help.gif"));
 		lblImg.setBackground(Constants.COLOR_WHITE);
 
 		// contents

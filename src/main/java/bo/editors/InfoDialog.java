@@ -3,7 +3,6 @@ package bo.editors;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -57,8 +56,7 @@ public class InfoDialog {
 
 		// generate title image
 		Label lblImg = new Label(shell, SWT.NONE);
-		Image imageApp = ImageCache.getImage("/icons/icon_App.gif");
-		lblImg.setImage(imageApp);
+		lblImg.setImage(ImageCache.getImage("/icons/icon_App.gif"));
 		lblImg.setBackground(Constants.COLOR_WHITE);
 
 		// contents

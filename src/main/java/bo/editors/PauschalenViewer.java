@@ -188,11 +188,9 @@ public class PauschalenViewer {
 					
 					// The kilometre rates depend only on the date, yet are set again for every
 					// active country; with no active country the labels keep their previous text.
-					String kmGeld = Transformator.longCents2String(PauschalenContainer.getKilometerCent(forDate), true);
-					lblKMGeld.setText(kmGeld);
+					lblKMGeld.setText(Transformator.longCents2String(PauschalenContainer.getKilometerCent(forDate), true));
 					
-					String kmGeldMitfahrer = Transformator.longCents2String(PauschalenContainer.getKilometerCentMitfahrer(forDate), true);
-					lblKMGeldMitfahrer.setText(kmGeldMitfahrer);
+					lblKMGeldMitfahrer.setText(Transformator.longCents2String(PauschalenContainer.getKilometerCentMitfahrer(forDate), true));
 				}
 			}
 			shell.redraw();

@@ -99,7 +99,7 @@ public class PrintChooser {
 		btnRadioAll.setSelection(true);
 		SWTUtil.addFiller(shell);
 		
-		// como especificar una reise
+		// radio button für eine bestimmte reise
 		btnRadioChooseReise = new Button(shell, SWT.RADIO);
 		btnRadioChooseReise.setText("Eine bestimmte Reise auswählen");
 		btnRadioChooseReise.setBackground(Constants.COLOR_WHITE);
@@ -178,7 +178,7 @@ public class PrintChooser {
 		
 		SWTUtil.addFiller(shell, 1);
 
-		// radio button für bestimmten monatr
+		// radio button für bestimmten monat
 		btnRadioByMonth = new Button(shell, SWT.RADIO);
 		btnRadioByMonth.setText("Reisen mit Beginndatum im folgenden &Monat:");
 		btnRadioByMonth.setBackground(Constants.COLOR_WHITE);

@@ -15,7 +15,6 @@ import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.layout.RowLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -147,24 +146,10 @@ public class ReiseEditor extends ViewPart {
 		gridDataBeginn.horizontalAlignment = GridData.FILL;
 		gridDataBeginn.verticalAlignment = GridData.CENTER;
 		
-		GridData gridDataUnusedSpan4 = new GridData();
-		gridDataUnusedSpan4.horizontalSpan = 4;
-		gridDataUnusedSpan4.verticalAlignment = GridData.CENTER;
-		gridDataUnusedSpan4.horizontalAlignment = GridData.FILL;
-		
-		GridData gridDataUnused3 = new GridData();
-		gridDataUnused3.horizontalAlignment = GridData.END;
-		gridDataUnused3.verticalAlignment = GridData.CENTER;
-		
 		GridData gridDataEndeUhrzeit = new GridData();
 		gridDataEndeUhrzeit.horizontalAlignment = GridData.END;
 		gridDataEndeUhrzeit.verticalAlignment = GridData.CENTER;
 		
-		GridData gridDataUnused1 = new GridData();
-		gridDataUnused1.horizontalSpan = 4;
-		gridDataUnused1.verticalAlignment = GridData.CENTER;
-		gridDataUnused1.horizontalAlignment = GridData.FILL;
-
 		GridData gridDataHeader = new GridData();
 		gridDataHeader.horizontalSpan = 5;
 		gridDataHeader.verticalAlignment = GridData.CENTER;
@@ -180,13 +165,6 @@ public class ReiseEditor extends ViewPart {
 		gridLayout.marginWidth = 7;
 		gridLayout.marginHeight = 7;
 		gridLayout.makeColumnsEqualWidth = false;
-		
-		RowLayout rowLayout = new RowLayout();
-		rowLayout.fill=true;
-		rowLayout.pack=true;
-		rowLayout.wrap=true;
-		rowLayout.spacing=3;
-		rowLayout.justify=true;
 		
 		/* other layouts ready */
 		

@@ -311,7 +311,7 @@ public class CountryPauschale {
 		this.pausch8to14h = pausch8to14h;
 		
 		// Default Frühstückskürzung: 20%
-		if(pauschBreakfastDec<0) pauschBreakfastDec = (long)(0.2d*(double)pausch24h);
+		if(pauschBreakfastDec<0) pauschBreakfastDec = (long)(0.2d*pausch24h);
 		this.pauschBreakfastDec = pauschBreakfastDec;
 		
 		this.pauschUebernachtung = pauschUebernachtung;

@@ -201,8 +201,7 @@ public class PrintContainer implements Print {
 				
 
 		/* page */
-		final PagePrint page = new PagePrint(header, 3, body, 3, footer);
-		return page;
+		return new PagePrint(header, 3, body, 3, footer);
 	}
 	
 	
@@ -319,8 +318,7 @@ public class PrintContainer implements Print {
 	
 	private ImagePrint getHeaderRightImageData(){
 		final ImageData img = new ImageData(IMAGE_FILE_NAME_HEADER_RIGHT);
-		final ImagePrint i = new ImagePrint(img);
-		return i;
+		return new ImagePrint(img);
 	}
 	
 	private ImagePrint getHeaderCenterImageData(){
@@ -779,7 +777,6 @@ public class PrintContainer implements Print {
 		
 		addLine(pageGrid);
 	
-		final GridLook lookSign = new DefaultGridLook(0, 2);
 		// Four columns: a row of four rules, then the four captions underneath in the same order.
 		final GridPrint gridSign = new GridPrint("d:g, d:g, d:g, d:g");
 		pageGrid.add(gridSign);
